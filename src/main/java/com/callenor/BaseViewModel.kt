@@ -1,0 +1,35 @@
+package com.callenor
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.evsarix.BaseResponse
+import com.evsarix.error.ApiException
+import com.evsarix.flow.requestFlow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * 封装一些请求，返回一些错误信息，可以先按需封装常用的
+ */
+open class BaseViewModel : ViewModel() {
+
+    fun <T> launchFlow(
+        errorCall: ((ApiException) -> Unit)? = null,
+        requestCall: (suspend () -> BaseResponse<T>),
+        successBlock: ((T) -> Unit),
+        onCompletion: (() -> Unit)? = null
+    ) {
+        // Launched on Main, so all callbacks run on the UI thread and are cancelled when the
+        // ViewModel is cleared.
+        viewModelScope.launch(Dispatchers.Main) {
+            val response = requestFlow({
+                errorCall?.invoke(it)
+            }, requestCall, onCompletion)
+            // This runs only if requestFlow returns a value; errors are reported through errorCall
+            // instead.
+            successBlock.invoke(response)
+        }
+    }
+
+
+}

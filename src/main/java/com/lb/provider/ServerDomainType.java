@@ -1,0 +1,8 @@
+package com.lb.provider;
+
+/**
+ * Every constant needs an entry in both DomainConfig maps, or its URL lookup returns null.
+ */
+public enum ServerDomainType {
+    API,
+}

@@ -1,0 +1,7 @@
+package com.lb.ykzyonline;
+
+/**
+ * Class with no members.
+ */
+public class DataBindingTriggerClass {
+}

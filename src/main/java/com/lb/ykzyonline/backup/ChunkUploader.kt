@@ -1,0 +1,6 @@
+package com.lb.ykzyonline.backup
+
+/**
+ * Declared without any members.
+ */
+object ChunkUploader

@@ -1,0 +1,16 @@
+package com.lb.ykzyonline.fragment
+
+import com.lb.ykzyonline.down.DownloadVIPManager
+
+/**
+ * 通过 DownloadVIPManager 全部升级为 VIP
+ */
+class CloudFragmentUpgradeAll(private val fragment: CloudFragment) {
+    /**
+     * Suspends until the VIP upgrade finishes, so the calling coroutine must outlive the
+     * fragment's context being valid.
+     */
+    suspend fun upgrade() {
+        DownloadVIPManager.upgradeAllToVip(fragment.requireContext())
+    }
+}

@@ -1,0 +1,5 @@
+package com.lb.ykzyonline.viewmodel
+
+private val folderListAction = {
+
+}

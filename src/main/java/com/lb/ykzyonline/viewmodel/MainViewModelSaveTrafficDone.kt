@@ -1,0 +1,3 @@
+package com.lb.ykzyonline.viewmodel
+
+fun MainViewModel.saveTrafficDone(it: Any?) {}

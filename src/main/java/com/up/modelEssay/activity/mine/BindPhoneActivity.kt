@@ -1,0 +1,7 @@
+package com.up.modelEssay.activity.mine
+
+/**
+ * Empty class with no members or base class.
+ */
+class BindPhoneActivity {
+}
