@@ -1,0 +1,8 @@
+package com.evsarix;
+
+/**
+ * Every constant needs an entry in both DomainConfig maps, or its URL lookup returns null.
+ */
+public enum ServerDomainType {
+    API,
+}

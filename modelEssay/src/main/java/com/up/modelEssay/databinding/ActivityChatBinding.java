@@ -1,0 +1,60 @@
+package com.up.modelEssay.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.up.modelEssay.R;
+
+/**
+ * Binding for activity_chat, which has no id'd views (the chat screen itself uses act_chat).
+ */
+@SuppressWarnings("unchecked")
+public abstract class ActivityChatBinding extends ViewDataBinding {
+
+    protected ActivityChatBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivityChatBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityChatBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityChatBinding>inflateInternal(inflater, R.layout.activity_chat, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityChatBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityChatBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<ActivityChatBinding>inflateInternal(inflater, R.layout.activity_chat, null, false, component);
+    }
+
+    /**
+     * Binds a view already inflated from activity_chat, using the default component.
+     */
+    public static ActivityChatBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityChatBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityChatBinding)bind(component, view, R.layout.activity_chat);
+    }
+}

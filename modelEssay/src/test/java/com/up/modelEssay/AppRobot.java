@@ -1,0 +1,112 @@
+package com.up.modelEssay;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.evsarix.DomainConfig;
+import com.evsarix.Interceptor.HeaderInterceptor;
+import com.evsarix.RetrofitFactory;
+import com.evsarix.ServerDomainType;
+
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.essay.EssayServer;
+
+/** Test helper: runs the backend replacement, points the app's API host at it and drives the UI. */
+public final class AppRobot {
+    private static EssayServer server;
+
+    private AppRobot() {
+    }
+
+    /** Starts the backend replacement once per test JVM and points DomainConfig's hosts at it. */
+    public static synchronized EssayServer server() {
+        if (server == null) {
+            server = new EssayServer();
+            server.start();
+        }
+        DomainConfig.PRODUCT.put(ServerDomainType.API, server.baseUrl());
+        DomainConfig.TEST.put(ServerDomainType.API, server.baseUrl());
+        // API.kt's two absolute https URLs (content.service.example, api.service.example) go to the same server
+        HttpUrl base = HttpUrl.get(server.baseUrl());
+        RetrofitFactory.init(false, new HeaderInterceptor(), chain -> {
+            Request request = chain.request();
+            if (request.url().host().endsWith(".example")) {
+                request = request.newBuilder().url(request.url().newBuilder()
+                        .scheme(base.scheme()).host(base.host()).port(base.port()).build()).build();
+            }
+            return chain.proceed(request);
+        });
+        return server;
+    }
+
+    /** Lets the main looper and the app's background work run until an activity is started, or null. */
+    public static Intent nextStartedActivity(long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) return next;
+            sleep(20);
+        }
+        return null;
+    }
+
+    /** Runs the main looper for the given time, so that background answers reach the UI. */
+    public static void settle(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the activity that an Intent recorded by Robolectric names. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> ActivityController<T> launch(Intent intent) throws ClassNotFoundException {
+        Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup();
+    }
+
+    public static View find(Activity activity, int id) {
+        return activity.getWindow().getDecorView().findViewById(id);
+    }
+
+    /** Every text shown in the view tree (visible views only), in order. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    private static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

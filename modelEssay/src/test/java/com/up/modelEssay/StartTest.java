@@ -1,0 +1,67 @@
+package com.up.modelEssay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.flyco.tablayout.CommonTabLayout;
+import com.up.modelEssay.activity.LauncherActivity;
+import com.up.modelEssay.activity.MainActivity;
+import com.up.util.PrivacyHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import stubs.essay.EssayServer;
+
+/** The start: privacy consent, guest login against the backend, online config, routing to the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private EssayServer server;
+    private int loginsBefore;
+
+    @Before
+    public void setUp() {
+        server = AppRobot.server();
+        loginsBefore = server.requestsTo("/api/v1/temporary_login").size();
+    }
+
+    @Test
+    public void agreeingLogsInAsGuestAndOpensMainWithItsTabs() throws Exception {
+        ActivityController<LauncherActivity> launcher = Robolectric.buildActivity(LauncherActivity.class).setup();
+        AppRobot.find(launcher.get(), R.id.btn_confirm).performClick();
+
+        Intent next = AppRobot.nextStartedActivity(10_000);
+        assertNotNull("the launcher opened no screen", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(PrivacyHelper.isAgree());
+        assertEquals(loginsBefore + 1, server.requestsTo("/api/v1/temporary_login").size());
+        assertTrue(launcher.get().isFinishing());
+
+        MainActivity main = AppRobot.<MainActivity>launch(next).get();
+        CommonTabLayout tabs = (CommonTabLayout) AppRobot.find(main, R.id.bottom_bar);
+        assertEquals(3, tabs.getTabCount());
+        assertEquals("首页", tabs.getTitleView(0).getText().toString());
+        assertEquals("文档", tabs.getTitleView(1).getText().toString());
+        assertEquals("我的", tabs.getTitleView(2).getText().toString());
+        assertNotNull("the home tab shows", AppRobot.find(main, R.id.home_search_rl));
+    }
+
+    @Test
+    public void decliningClosesTheAppWithoutLogin() {
+        ActivityController<LauncherActivity> launcher = Robolectric.buildActivity(LauncherActivity.class).setup();
+        AppRobot.find(launcher.get(), R.id.btn_canel).performClick();
+        AppRobot.settle(200);
+
+        assertTrue(launcher.get().isFinishing());
+        assertFalse(PrivacyHelper.isAgree());
+        assertEquals(loginsBefore, server.requestsTo("/api/v1/temporary_login").size());
+    }
+}

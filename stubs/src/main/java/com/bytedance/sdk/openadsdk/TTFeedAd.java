@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the Pangle / CSJ / GroMore ad SDK (com.bytedance.sdk.openadsdk; not served by Maven Central, only by
+ * Bytedance's own repository). Plain stand-in: no ad is ever loaded or shown; every load request is answered
+ * through the caller's listener with a "no ad" error (see TTAdSdk). Written from the ykzyonline callers
+ * (MediationSplashActivity, InterstitialManage, MediationRewardVideo, DrawLoadUtils).
+ * TTFeedAd: only declared as a field type by DrawLoadUtils; nothing loads feed ads.
+ */
+package com.bytedance.sdk.openadsdk;
+
+public interface TTFeedAd {
+}
