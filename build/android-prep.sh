@@ -55,6 +55,7 @@ for d in $T/aar/*/; do
   [ -n "$p" ] && [ "$p" != "$APP_PACKAGE" ] && extra+=("$p")
 done
 for r in $T/aar-res/*; do [ -d "$r" ] && S+=(-S "$r"); done
+[ -n "${EXTRA_PACKAGES:-}" ] && extra+=(${EXTRA_PACKAGES//:/ })
 [ -d src/main/assets ] && cp -r src/main/assets/. $T/merged-assets/
 
 # 4  committed R.java files = ids to pin (and packages aapt must not generate). A first, unpinned aapt
