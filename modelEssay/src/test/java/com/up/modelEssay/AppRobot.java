@@ -13,6 +13,10 @@ import com.evsarix.DomainConfig;
 import com.evsarix.Interceptor.HeaderInterceptor;
 import com.evsarix.RetrofitFactory;
 import com.evsarix.ServerDomainType;
+import com.up.modelEssay.biz.ConfigBiz;
+import com.up.modelEssay.biz.OnlineConfigBiz;
+import com.up.modelEssay.biz.RefundContentBiz;
+import com.up.modelEssay.biz.UserBiz;
 
 import okhttp3.HttpUrl;
 import okhttp3.Request;
@@ -51,7 +55,25 @@ public final class AppRobot {
             }
             return chain.proceed(request);
         });
+        // A device starts each install in a new process; Robolectric runs every test in one, with a new
+        // Application each time. So the app's per-process singletons start empty again, and ARouter (initialised
+        // once per process) navigates from this test's Application.
+        try {
+            for (Class<?> biz : new Class<?>[]{UserBiz.class, OnlineConfigBiz.class, ConfigBiz.class, RefundContentBiz.class}) {
+                setStatic(biz, "instance", null);
+            }
+            setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext",
+                    RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         return server;
+    }
+
+    private static void setStatic(Class<?> owner, String name, Object value) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
     }
 
     /** Lets the main looper and the app's background work run until an activity is started, or null. */
