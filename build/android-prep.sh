@@ -28,6 +28,11 @@ for f in $T/aar-files/*.aar; do
   [ -d "$d/assets" ] && cp -r "$d/assets/." $T/merged-assets/
 done
 
+# libraries built against the old support library (ARouter, SmartRefreshLayout): AndroidX names, as Jetifier gives
+jet=($T/aar/arouter-api-*/classes.jar $T/aar/refresh-*/classes.jar)
+[ ${#jet[@]} -eq 0 ] || java --add-exports java.base/jdk.internal.org.objectweb.asm=ALL-UNNAMED \
+  --add-exports java.base/jdk.internal.org.objectweb.asm.commons=ALL-UNNAMED "$B/Jetify.java" "${jet[@]}"
+
 # ARouter: register the module's route classes in LogisticsCenter, as the arouter-register plugin does
 for d in $T/aar/arouter-api-*; do
   mapfile -t routes < <({ find src/main/java src/pending/java -path '*/com/alibaba/android/arouter/routes/*' 2>/dev/null | sed 's|.*/java/||' || true
@@ -41,10 +46,7 @@ if [ -z "$APP_PACKAGE" ] || [ ! -f src/main/AndroidManifest.xml ]; then echo "an
 
 # 3
 fixargs=()
-for r in $T/aar/*/res; do
-  case "$r" in */support-compat-*) continue;; esac   # classes only (ARouter's ActivityCompat); its res duplicates core's attrs
-  [ -d "$r" ] && fixargs+=("$r" "$T/aar-res/$(basename "$(dirname "$r")")")
-done
+for r in $T/aar/*/res; do [ -d "$r" ] && fixargs+=("$r" "$T/aar-res/$(basename "$(dirname "$r")")"); done
 java "$B/ResFix.java" "${fixargs[@]}"
 
 # 5  library packages (from each AAR manifest) for --extra-packages; app res first = highest priority
