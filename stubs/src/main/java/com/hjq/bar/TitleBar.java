@@ -116,6 +116,10 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         return titleView.getText();
     }
 
+    public void setRightTitle(CharSequence title) {
+        rightView.setText(title);
+    }
+
     public void setLeftIcon(@Nullable Drawable icon) {
         leftView.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null);
     }

@@ -1,6 +1,6 @@
 // Stand-in for XPopup 2.x (com.lxj.xpopup, served only by JitPack, not by Maven Central): XPopup.Builder with the
-// options the app sets; asCustom() gives them to the popup view, whose show() puts it into the activity's content
-// view (see core.BasePopupView).
+// options the app sets; asCustom() gives them to the popup view (asLoading() to a new LoadingPopupView), whose show()
+// puts it into the activity's content view (see core.BasePopupView).
 package com.lxj.xpopup;
 
 import android.content.Context;
@@ -8,6 +8,7 @@ import android.content.Context;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.enums.PopupAnimation;
+import com.lxj.xpopup.impl.LoadingPopupView;
 import com.lxj.xpopup.interfaces.XPopupCallback;
 
 public class XPopup {
@@ -16,9 +17,11 @@ public class XPopup {
 
     public static class Builder {
         private final PopupInfo popupInfo = new PopupInfo();
+        private final Context context;
 
-        /** The popup's own context (its Activity) decides where it shows, so the builder's is not kept. */
+        /** A popup's own context (its Activity) decides where it shows; asLoading builds its popup on this one. */
         public Builder(Context context) {
+            this.context = context;
         }
 
         public Builder hasStatusBar(boolean hasStatusBar) {
@@ -69,6 +72,13 @@ public class XPopup {
         public Builder setPopupCallback(XPopupCallback callback) {
             popupInfo.xPopupCallback = callback;
             return this;
+        }
+
+        /** A centred loading popup (spinner and title) with the collected options; nothing shows until show(). */
+        public LoadingPopupView asLoading(CharSequence title) {
+            LoadingPopupView popupView = new LoadingPopupView(context, title);
+            popupView.popupInfo = popupInfo;
+            return popupView;
         }
 
         /** Gives the collected options to the popup and returns it; nothing shows until show(). */

@@ -19,10 +19,12 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     private static Context appContext;
     private static MMKV defaultInstance;
 
-    private final SharedPreferences prefs;
+    private MMKV() {
+    }
 
-    private MMKV(SharedPreferences prefs) {
-        this.prefs = prefs;
+    /** The store of the context that initialize() was last given (one Application per process). */
+    private SharedPreferences prefs() {
+        return appContext.getSharedPreferences(DEFAULT_ID, Context.MODE_PRIVATE);
     }
 
     /** Remembers the application context; returns the folder the values live in. */
@@ -40,7 +42,7 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
                 throw new IllegalStateException("You should Call MMKV.initialize() first.");
             }
             if (defaultInstance == null) {
-                defaultInstance = new MMKV(appContext.getSharedPreferences(DEFAULT_ID, Context.MODE_PRIVATE));
+                defaultInstance = new MMKV();
             }
             return defaultInstance;
         }
@@ -49,29 +51,29 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     // ---- encode: written at once, like MMKV ----
 
     public boolean encode(String key, boolean value) {
-        return prefs.edit().putBoolean(key, value).commit();
+        return prefs().edit().putBoolean(key, value).commit();
     }
 
     public boolean encode(String key, int value) {
-        return prefs.edit().putInt(key, value).commit();
+        return prefs().edit().putInt(key, value).commit();
     }
 
     public boolean encode(String key, long value) {
-        return prefs.edit().putLong(key, value).commit();
+        return prefs().edit().putLong(key, value).commit();
     }
 
     public boolean encode(String key, float value) {
-        return prefs.edit().putFloat(key, value).commit();
+        return prefs().edit().putFloat(key, value).commit();
     }
 
     /** SharedPreferences has no double: its bits are kept as a long. */
     public boolean encode(String key, double value) {
-        return prefs.edit().putLong(key, Double.doubleToRawLongBits(value)).commit();
+        return prefs().edit().putLong(key, Double.doubleToRawLongBits(value)).commit();
     }
 
     /** A null value removes the key. */
     public boolean encode(String key, String value) {
-        return prefs.edit().putString(key, value).commit();
+        return prefs().edit().putString(key, value).commit();
     }
 
     // ---- decode: the stored value when there is one of a fitting type, else the default ----
@@ -81,28 +83,28 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        Object v = prefs.getAll().get(key);
+        Object v = prefs().getAll().get(key);
         if (v instanceof Boolean) return (Boolean) v;
         if (v instanceof Number) return ((Number) v).longValue() != 0;
         return defaultValue;
     }
 
     public int decodeInt(String key, int defaultValue) {
-        Object v = prefs.getAll().get(key);
+        Object v = prefs().getAll().get(key);
         if (v instanceof Integer || v instanceof Long) return ((Number) v).intValue();
         if (v instanceof Boolean) return (Boolean) v ? 1 : 0;
         return defaultValue;
     }
 
     public long decodeLong(String key, long defaultValue) {
-        Object v = prefs.getAll().get(key);
+        Object v = prefs().getAll().get(key);
         if (v instanceof Integer || v instanceof Long) return ((Number) v).longValue();
         if (v instanceof Boolean) return (Boolean) v ? 1 : 0;
         return defaultValue;
     }
 
     public String decodeString(String key, String defaultValue) {
-        Object v = prefs.getAll().get(key);
+        Object v = prefs().getAll().get(key);
         return v instanceof String ? (String) v : defaultValue;
     }
 
@@ -110,7 +112,7 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
 
     @Override
     public Map<String, ?> getAll() {
-        return prefs.getAll();
+        return prefs().getAll();
     }
 
     @Override
@@ -120,7 +122,7 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
 
     @Override
     public Set<String> getStringSet(String key, Set<String> defValues) {
-        return prefs.getStringSet(key, defValues);
+        return prefs().getStringSet(key, defValues);
     }
 
     @Override
@@ -135,7 +137,7 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
 
     @Override
     public float getFloat(String key, float defValue) {
-        Object v = prefs.getAll().get(key);
+        Object v = prefs().getAll().get(key);
         return v instanceof Float ? (Float) v : defValue;
     }
 
@@ -146,7 +148,7 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
 
     @Override
     public boolean contains(String key) {
-        return prefs.contains(key);
+        return prefs().contains(key);
     }
 
     /** MMKV is its own editor: every put is written at once. */
@@ -157,12 +159,12 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
 
     @Override
     public void registerOnSharedPreferenceChangeListener(OnSharedPreferenceChangeListener listener) {
-        prefs.registerOnSharedPreferenceChangeListener(listener);
+        prefs().registerOnSharedPreferenceChangeListener(listener);
     }
 
     @Override
     public void unregisterOnSharedPreferenceChangeListener(OnSharedPreferenceChangeListener listener) {
-        prefs.unregisterOnSharedPreferenceChangeListener(listener);
+        prefs().unregisterOnSharedPreferenceChangeListener(listener);
     }
 
     // ---- SharedPreferences.Editor ----
@@ -175,7 +177,7 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
 
     @Override
     public Editor putStringSet(String key, Set<String> values) {
-        prefs.edit().putStringSet(key, values).commit();
+        prefs().edit().putStringSet(key, values).commit();
         return this;
     }
 
@@ -205,13 +207,13 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
 
     @Override
     public Editor remove(String key) {
-        prefs.edit().remove(key).commit();
+        prefs().edit().remove(key).commit();
         return this;
     }
 
     @Override
     public Editor clear() {
-        prefs.edit().clear().commit();
+        prefs().edit().clear().commit();
         return this;
     }
 

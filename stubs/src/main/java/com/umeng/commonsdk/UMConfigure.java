@@ -1,6 +1,6 @@
 // Stand-in for UMeng common (com.umeng.umsdk:common is served but needs the device's services and native parts, so it
-// cannot run on the JVM): init only logs (when logging is on) and nothing is sent. getOaid answers with this install's
-// own id: a random UUID made on first use and kept in the app's SharedPreferences ("umeng_stub").
+// cannot run on the JVM): preInit and init only log (when logging is on) and nothing is sent. getOaid answers with this
+// install's own id: a random UUID made on first use and kept in the app's SharedPreferences ("umeng_stub").
 package com.umeng.commonsdk;
 
 import android.content.Context;
@@ -28,6 +28,11 @@ public final class UMConfigure {
 
     public static void setLogEnabled(boolean enabled) {
         logEnabled = enabled;
+    }
+
+    /** Before privacy consent: nothing is collected either way, so this only logs (when logging is on). */
+    public static void preInit(Context context, String appKey, String channel) {
+        if (logEnabled) Log.d(TAG, "preInit appKey=" + appKey + " channel=" + channel);
     }
 
     /** Nothing to start here: no statistics leave the device. */

@@ -79,6 +79,17 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         return 0;
     }
 
+    /** Content built in code, for a popup without a layout (getImplLayoutId() 0); null: none. */
+    @Nullable
+    protected View createImplView() {
+        return null;
+    }
+
+    /** The root view of the popup's content (its inflated layout); null before the first show. */
+    public View getPopupImplView() {
+        return contentFrame.getChildCount() > 0 ? contentFrame.getChildAt(0) : null;
+    }
+
     /** Largest height in px of the popup's content; 0: no limit. */
     protected int getMaxHeight() {
         return 0;
@@ -153,6 +164,10 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
             created = true;
             int layoutId = getImplLayoutId();
             if (layoutId != 0) LayoutInflater.from(getContext()).inflate(layoutId, contentFrame, true);
+            else {
+                View built = createImplView();
+                if (built != null) contentFrame.addView(built);
+            }
             if (activity instanceof LifecycleOwner) {
                 host = (LifecycleOwner) activity;
                 host.getLifecycle().addObserver(hostObserver);

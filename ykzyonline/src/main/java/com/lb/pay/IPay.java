@@ -1,0 +1,7 @@
+package com.lb.pay;
+
+/**
+ * Order data of one payment method, handed to the IPayStrategy of that method.
+ */
+public interface IPay {
+}

@@ -1,0 +1,98 @@
+package com.lb.ykzyonline;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
+import com.lb.provider.DomainConfig;
+import com.lb.provider.ServerDomainType;
+import com.lb.ykzyonline.biz.OnlineBiz;
+import com.lb.ykzyonline.biz.UserBiz;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import stubs.ykz.YkzServer;
+
+/** Test helper: runs the backend replacement, points the app's API host at it and drives the main looper. */
+public final class AppRobot {
+    private static YkzServer server;
+
+    private AppRobot() {
+    }
+
+    /** Starts the backend replacement once per test JVM and points DomainConfig's hosts at it. */
+    public static synchronized YkzServer server() {
+        if (server == null) {
+            server = new YkzServer();
+            server.start();
+        }
+        DomainConfig.PRODUCT.put(ServerDomainType.API, server.baseUrl());
+        DomainConfig.TEST.put(ServerDomainType.API, server.baseUrl());
+        // A device starts each install in a new process; Robolectric runs every test in one, with a new
+        // Application each time: the app's per-process singletons start empty again.
+        UserBiz.instance = new UserBiz();
+        OnlineBiz.instance = new OnlineBiz();
+        Utils.init(RuntimeEnvironment.getApplication());
+        try {
+            Field cache = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return server;
+    }
+
+    /** Runs the main looper (and its clock) until an activity is started, or null after the timeout. */
+    public static Intent nextStartedActivity(long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) return next;
+            sleep(20);
+        }
+        return null;
+    }
+
+    /** Runs the main looper (and its clock) until the condition holds; background answers reach callbacks there. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            sleep(20);
+        }
+    }
+
+    /** Runs the main looper and its clock for the given time, so that delayed work and server answers arrive. */
+    public static void settle(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            sleep(20);
+        }
+    }
+
+    public static View find(Activity activity, int id) {
+        return activity.getWindow().getDecorView().findViewById(id);
+    }
+
+    private static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
