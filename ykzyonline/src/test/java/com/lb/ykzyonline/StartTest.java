@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -55,17 +56,27 @@ public class StartTest {
         assertEquals(loginsBefore + 1, server.requestsTo("api/temporaryLogin").size());
         assertFalse(server.requestsTo("api/getOnlineConfig").isEmpty());
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        CommonTabLayout tabs = (CommonTabLayout) AppRobot.find(main, R.id.bottom_bar);
-        assertEquals(4, tabs.getTabCount());
-        String[] titles = {"资源", "下载", "上传", "我的"};
-        for (int i = 0; i < titles.length; i++) {
-            assertEquals(titles[i], tabs.getTitleView(i).getText().toString());
-        }
+        // MainTab's fragments live once per process, as on a device: each test closes the MainActivity it opened
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, next).setup()) {
+            MainActivity main = controller.get();
+            CommonTabLayout tabs = (CommonTabLayout) AppRobot.find(main, R.id.bottom_bar);
+            assertEquals(4, tabs.getTabCount());
+            String[] titles = {"资源", "下载", "上传", "我的"};
+            for (int i = 0; i < titles.length; i++) {
+                assertEquals(titles[i], tabs.getTitleView(i).getText().toString());
+            }
 
-        main.switchTab(1);
-        assertEquals(1, tabs.getCurrentTab());
-        assertEquals(1, ((ViewPager) AppRobot.find(main, R.id.mViewPager)).getCurrentItem());
+            AppRobot.settle(300);
+            int[] shownViews = {R.id.ll_search, R.id.iv_gif, R.id.tv_picture, R.id.id_mine_rl};
+            for (int i = 0; i < shownViews.length; i++) {
+                main.switchTab(i);
+                AppRobot.settle(100);
+                assertEquals(i, tabs.getCurrentTab());
+                assertEquals(i, ((ViewPager) AppRobot.find(main, R.id.mViewPager)).getCurrentItem());
+                View shown = AppRobot.find(main, shownViews[i]);
+                assertTrue("tab " + i + " shows its fragment", shown != null && shown.isShown());
+            }
+        }
     }
 
     @Test
@@ -88,7 +99,8 @@ public class StartTest {
     @Test
     public void theDownloadPageExtraSelectsTheDownloadTab() {
         Intent intent = agree(null).putExtra("page", "download");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        assertEquals(1, ((CommonTabLayout) AppRobot.find(main, R.id.bottom_bar)).getCurrentTab());
+        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, intent).setup()) {
+            assertEquals(1, ((CommonTabLayout) AppRobot.find(main.get(), R.id.bottom_bar)).getCurrentTab());
+        }
     }
 }
