@@ -33,17 +33,4 @@ open class BaseViewModel : ViewModel() {
             )
         }
     }
-
-    /**
-     * The same request under the names `request` / `success`, also taken by position:
-     * `launchFlow({ request }, { success })`.
-     */
-    fun <T> launchFlow(
-        request: suspend () -> BaseResponse<T>?,
-        success: (T) -> Unit
-    ) {
-        viewModelScope.launch(Dispatchers.Main) {
-            requestFlow(requestCall = request, successBlock = success)
-        }
-    }
 }

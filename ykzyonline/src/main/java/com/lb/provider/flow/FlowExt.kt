@@ -1,6 +1,5 @@
 package com.lb.provider.flow
 
-import android.app.Activity
 import com.blankj.utilcode.util.GsonUtils
 import com.lb.provider.BaseResponse
 import com.lb.provider.error.ApiException
@@ -40,60 +39,6 @@ import retrofit2.HttpException
     }
 }
 
-
-/*
- * The same request under the argument names the callers use. Each form hands its lambdas to the
- * launchFlow above, so they all run on MainScope and report failures the same way. Kotlin tells
- * overloads apart by their types, not their parameter names, so the two-lambda forms differ in
- * whether the request may give null and whether the success lambda takes a nullable value (the
- * callers check it for null), and two of them are extensions of Activity. Two lambdas passed by
- * position, `launchFlow({ request }, { success })`, pick the form with `block` / `onSuccess`
- * (inside an Activity the one with `requestCall` / `onSuccess`); three lambdas by position, the
- * form with `error` / `request` / `callback`, which is the launchFlow above with an error lambda.
- */
-
-@JvmName("launchFlowBlock")
-fun <T> launchFlow(
-    block: suspend () -> BaseResponse<T>,
-    onSuccess: (data: T?) -> Unit
-) = launchFlow(errorCall = null, requestCall = block, successBlock = { onSuccess(it) })
-
-@JvmName("launchFlowBlockSuccess")
-fun <T> launchFlow(
-    block: suspend () -> BaseResponse<T>?,
-    success: (data: T?) -> Unit
-) = launchFlow(errorCall = null, requestCall = block, successBlock = { success(it) })
-
-@JvmName("launchFlowCall")
-fun <T> launchFlow(
-    call: suspend () -> BaseResponse<T>,
-    onDone: (data: T) -> Unit
-) = launchFlow(errorCall = null, requestCall = call, successBlock = onDone)
-
-@JvmName("launchFlowRequest")
-fun <T> launchFlow(
-    request: suspend () -> BaseResponse<T>?,
-    onSuccess: (data: T) -> Unit
-) = launchFlow(errorCall = null, requestCall = request, successBlock = onSuccess)
-
-@JvmName("launchFlowRequestCall")
-fun <T> Activity.launchFlow(
-    requestCall: suspend () -> BaseResponse<T>?,
-    onSuccess: (data: T?) -> Unit
-) = launchFlow(errorCall = null, requestCall = requestCall, successBlock = { onSuccess(it) })
-
-@JvmName("launchFlowRequestBlock")
-fun <T> Activity.launchFlow(
-    requestBlock: suspend () -> BaseResponse<T>?,
-    successBlock: (data: T) -> Unit
-) = launchFlow(errorCall = null, requestCall = requestBlock, successBlock = successBlock)
-
-@JvmName("launchFlowErrorRequest")
-fun <T> launchFlow(
-    error: (e: ApiException) -> Unit,
-    request: suspend () -> BaseResponse<T>?,
-    callback: (data: T) -> Unit
-) = launchFlow(errorCall = error, requestCall = request, successBlock = callback)
 
 //请求数据
 suspend fun <T> requestFlow(

@@ -89,7 +89,7 @@ class FiringActivity : BaseMVVMActivity<MainViewModel, ActivityFiringBinding>(),
      */
     private fun goMain() {
         launchFlow(
-            errorCall = { toMain() },
+            { toMain() },
             { ApiFactory.api.getOnlineConfig() },
             { it?.let {
                 OnlineBiz.getInstance().saveConfigInfo(GsonUtils.toJson(it))
@@ -104,7 +104,7 @@ class FiringActivity : BaseMVVMActivity<MainViewModel, ActivityFiringBinding>(),
      */
     private fun toMain(){
         launchFlow(
-            errorCall = {},
+            {},
             { val androidId = TelephoneUtil.getAndroidId()
               val ua = TelephoneUtil.getUa()
               val oaid = TelephoneUtil.getOaid()

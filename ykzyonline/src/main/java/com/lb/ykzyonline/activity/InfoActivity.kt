@@ -81,13 +81,13 @@ class InfoActivity : BaseMVVMActivity<MainViewModel, ActivityInfoBinding>() {
             }
             saveInfo = true
             launchFlow(
-                error = {
+                errorCall = {
                     toast("昵称修改失败，请重试")
                 },
-                request = {
+                requestCall = {
                     ApiFactory.getApi().userEdit(binding.edtName.text.toString())
                 },
-                callback = {
+                successBlock = {
                     vm?.userInfo()
                     finish()
                 }

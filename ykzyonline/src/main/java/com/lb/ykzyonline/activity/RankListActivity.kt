@@ -49,7 +49,7 @@ class RankListActivity : BaseMVVMActivity<MainViewModel, ActivityTransferBinding
             binding.titleBar.setTitle("热门资源")
         }
 
-        launchFlow({
+        launchFlow(null, {
             ApiFactory.api.getRankList()
         }, {
             it?.let {

@@ -63,7 +63,7 @@ class ShowPictureActivity : BaseMVVMActivity<BaseViewModel, ActivityShowPictureB
                     val id = fileInfo.id
                     ApiFactory.getApi().deleteFile(UserBiz.getInstance().getUserId(), id)
                 }
-            }, onSuccess = {
+            }, successBlock = {
                 toast("删除成功")
                 finish()
             })

@@ -86,7 +86,7 @@ class ShowVideoActivity : BaseMVVMActivity<BaseViewModel, ActivityShowVideoBindi
         binding.tvDel.setOnClickListener {
             // Without an id the request block yields null and no delete call is made.
             launchFlow(
-                requestBlock = {
+                requestCall = {
                     fileInfo?.id?.let { id ->
                         ApiFactory.getApi().deleteFile(UserBiz.getInstance().userId, id)
                     }

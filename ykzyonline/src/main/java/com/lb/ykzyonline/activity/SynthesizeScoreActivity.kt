@@ -136,7 +136,7 @@ class SynthesizeScoreActivity : BaseMVVMActivity<BaseViewModel, ActivitySynthesi
 
     private fun getArtScore() {
         // When vm is null no request is made and the cleared lists stay empty.
-        vm?.launchFlow(
+        vm?.launchFlow(null,
             {
                     ApiFactory.getApi().artScore(
                         province,

@@ -82,13 +82,13 @@ class UpRecordActivity : BaseMVVMActivity<MainViewModel, ActivityUpRecordBinding
     override fun doListener() {
         binding.tvDel.setOnClickListener {
             launchFlow(
-                request = {
+                requestCall = {
                     fileInfo?.let {
                         // With no fileInfo the request yields null and no delete call is made.
                         ApiFactory.api.deleteFile(UserBiz.instance.getUserId(), it.id)
                     }
                 },
-                onSuccess = {
+                successBlock = {
                     toast("删除成功")
                     finish()
                 },

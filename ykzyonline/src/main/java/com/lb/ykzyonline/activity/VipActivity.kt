@@ -135,9 +135,9 @@ class VipActivity : BaseMVVMActivity<MainViewModel, ActivityVipBinding>() {
                 vm?.saveStatistics("VipActivity", "支付失败", "来源-会员页-$payStr", gameName)
             }
         }
-        vm?.launchFlow(request = {
+        vm?.launchFlow(requestCall = {
             ApiFactory.getApi().serviceStatement()
-        }, success = {
+        }, successBlock = {
             it?.let {
                 binding.tvVipContent.text = it
             }

@@ -322,8 +322,8 @@ class WebViewActivity : BaseMVVMActivity<MainViewModel, ActivityWebviewBinding>(
             }else if (someId==11){
                 //点击某个资源数据(SOME:11)
                 launchFlow(
-                    block = {ApiFactory.getApi().getHtmlResourceInfo(wid,rid)},
-                    onSuccess = {resourceDetailBean ->
+                    requestCall = {ApiFactory.getApi().getHtmlResourceInfo(wid,rid)},
+                    successBlock = {resourceDetailBean ->
                         if (resourceDetailBean !=null && resourceDetailBean.id >0){
                             DownLinkDealActivity.start(this@WebViewActivity,resourceDetailBean,1)
                         }

@@ -28,7 +28,7 @@ object DownloadEvent {
     fun postToast(id: Int,name: String) {
         _toast.postValue(Pair(id, "任务 $id（$name）下载完成"))
         launchFlow(
-            block = {
+            requestCall = {
                 ApiFactory.getApi().statistics(
                     UserBiz.getInstance().getUserId(),
                     1,
@@ -39,7 +39,7 @@ object DownloadEvent {
                     1
                 )
             },
-            onSuccess = {}
+            successBlock = {}
         )
     }
 

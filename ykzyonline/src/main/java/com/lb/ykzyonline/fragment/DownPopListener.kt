@@ -45,13 +45,13 @@ internal class DownPopListener(
         // position.
         fragment.getSetPer(list[position])
         // Position indexes both list and items, so both must stay aligned with the adapter.
-        launchFlow(call = DownHistoryCall(items, position), onDone = DownDoneHandler(fragment))
+        launchFlow(requestCall = DownHistoryCall(items, position), successBlock = DownDoneHandler(fragment))
     }
 
     override fun onDelete(id: Int) {
         launchFlow(
-            call = DeleteHistoryCall(items, position),
-            onDone = DeleteDoneHandler(fragment)
+            requestCall = DeleteHistoryCall(items, position),
+            successBlock = DeleteDoneHandler(fragment)
         )
     }
 

@@ -63,9 +63,9 @@ class HomeFragment : BaseMVVMFragment<MainViewModel, FragmentHomeBinding>() {
 
     override fun initView() {
         launchFlow(
-            block = { ApiFactory.getApi().getRankList() },
+            requestCall = { ApiFactory.getApi().getRankList() },
 
-            success = { list ->
+            successBlock = { list ->
                 list?.let {
                     // The rank list is cast to MutableList; this needs the API to return a mutable
                     // list at runtime.
@@ -184,7 +184,7 @@ class HomeFragment : BaseMVVMFragment<MainViewModel, FragmentHomeBinding>() {
             if (!putId.isNullOrBlank()) {
                 MMKVUtils.put("resource_id", "")
                 LogUtils.e("id is --->>>$id")
-                launchFlow(block = {
+                launchFlow(requestCall = {
                     ApiFactory.getApi().downlinkDeal(
                         UserBiz.getInstance().userId,
                         "3",
@@ -195,7 +195,7 @@ class HomeFragment : BaseMVVMFragment<MainViewModel, FragmentHomeBinding>() {
                         putId,
                         ""
                     )
-                }, success = {
+                }, successBlock = {
                     it?.let {
                         // The deal screen opens only for a positive id; a zero or negative id
                         // means there is nothing to show.
@@ -292,7 +292,7 @@ class HomeFragment : BaseMVVMFragment<MainViewModel, FragmentHomeBinding>() {
     }
 
     private fun getDownLinkInfo() {
-        launchFlow(block = {
+        launchFlow(requestCall = {
             ApiFactory.getApi().downlinkDeal(
                 UserBiz.getInstance().userId,
                 "2",
@@ -303,7 +303,7 @@ class HomeFragment : BaseMVVMFragment<MainViewModel, FragmentHomeBinding>() {
                 "",
                 ""
             )
-        }, success = {
+        }, successBlock = {
             it?.let {
                 if (it.id > 0) {
                     DownLinkDealActivity.start(requireContext(), it, 1)

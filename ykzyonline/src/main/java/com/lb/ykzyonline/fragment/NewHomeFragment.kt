@@ -83,7 +83,7 @@ class NewHomeFragment : BaseMVVMFragment<MainViewModel, FragmentHomeNewBinding>(
             binding.ivGame.setBackgroundResource(R.drawable.ic_home_hot)
         }
 
-        launchFlow({
+        launchFlow(null, {
             ApiFactory.api.getRankList()
         }, {
             it?.let {
@@ -261,7 +261,7 @@ class NewHomeFragment : BaseMVVMFragment<MainViewModel, FragmentHomeNewBinding>(
                 MMKVUtils.put("resource_id", "")
                 LogUtils.e("id is --->>>${this@NewHomeFragment.id}")
 
-                launchFlow({
+                launchFlow(null, {
                     ApiFactory.api.downlinkDeal(
                         UserBiz.getInstance().userId, "3", "", "", "", "", id, ""
                     )
@@ -283,7 +283,7 @@ class NewHomeFragment : BaseMVVMFragment<MainViewModel, FragmentHomeNewBinding>(
     }
 
     private fun getDownLinkInfo() {
-        launchFlow({
+        launchFlow(null, {
             ApiFactory.api.downlinkDeal(
                 UserBiz.getInstance().userId, "2", "", "", "", "", "", ""
             )
