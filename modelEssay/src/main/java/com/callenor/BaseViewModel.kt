@@ -14,38 +14,20 @@ import kotlinx.coroutines.launch
 open class BaseViewModel : ViewModel() {
 
     fun <T> launchFlow(
-        onError: ((ApiException) -> Unit)? = null,
-        block: (suspend () -> BaseResponse<T>),
-        onSuccess: ((T) -> Unit),
+        errorCall: ((ApiException) -> Unit)? = null,
+        requestCall: (suspend () -> BaseResponse<T>),
+        successBlock: ((T) -> Unit),
         onCompletion: (() -> Unit)? = null
     ) {
         // Launched on Main, so all callbacks run on the UI thread and are cancelled when the
         // ViewModel is cleared.
         viewModelScope.launch(Dispatchers.Main) {
             requestFlowResponse({
-                onError?.invoke(it)
-            }, block, onCompletion).collect {
-                // Only a successful response is emitted, so this runs on success alone; errors
-                // are reported through onError instead.
-                onSuccess.invoke(it!!.data)
-            }
-        }
-    }
-
-    /**
-     * The same request under the names `request` / `error` / `complete`, where `complete` runs
-     * only after a successful response. The request may return null, which counts as a failure.
-     */
-    fun <T> launchFlow(
-        error: ((ApiException) -> Unit)? = null,
-        request: (suspend () -> BaseResponse<T>?),
-        complete: ((T) -> Unit)
-    ) {
-        viewModelScope.launch(Dispatchers.Main) {
-            requestFlowResponse({
-                error?.invoke(it)
-            }, request).collect {
-                complete.invoke(it!!.data)
+                errorCall?.invoke(it)
+            }, requestCall, onCompletion).collect {
+                // This runs only if a successful response is emitted; errors are reported through
+                // errorCall instead.
+                successBlock.invoke(it!!.data)
             }
         }
     }

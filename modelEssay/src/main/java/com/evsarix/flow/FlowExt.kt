@@ -34,15 +34,6 @@ suspend fun <T> requestFlow(
 }
 
 /**
- * Form with the request as the last parameter, so it can be passed as a trailing lambda:
- * `requestFlow({ error -> }) { api.call() }`.
- */
-suspend fun <T> requestFlow(
-    errorBlock: ((apiException: ApiException) -> Unit)?,
-    requestCall: suspend () -> BaseResponse<T>?
-): T? = requestFlow(errorBlock, requestCall, null)
-
-/**
  * 简单数据请求使用
  * @param errorBlock 可为空，请求失败回调
  * @param requestCall 网络请求

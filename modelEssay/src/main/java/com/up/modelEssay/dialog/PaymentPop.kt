@@ -189,14 +189,14 @@ class PaymentPop(context: Context, val article_id: Int) : BottomPopupView(contex
         lifecycleScope.launch {
             val rVip = requestFlow({
 
-            }) {
+            }, {
                 ApiFactory.getApi().getPlanInfo(
                     ChannelUtils.getChannel().toString(),
                     AppUtils.getAppVersionName(),
                     TelephoneUtil.getAndroidId(),
                     article_id
                 )
-            }
+            })
             // A failed request (null result) and an empty price list are both treated as a load
             // failure, and the adapter is left empty.
             if (rVip?.priceConfig.isNullOrEmpty()) {
@@ -265,7 +265,7 @@ class PaymentPop(context: Context, val article_id: Int) : BottomPopupView(contex
                 // and payUrl.
                 if (adapter.items[tempPosition].wx_pay_type == 1) {
                     lifecycleScope.launch {
-                        val result = requestFlow({}) {
+                        val result = requestFlow({}, {
                             ApiFactory.getApi().buyVip2(
                                 1,
                                 adapter.items[tempPosition].wx_pay_type,
@@ -273,7 +273,7 @@ class PaymentPop(context: Context, val article_id: Int) : BottomPopupView(contex
                                 adapter.items[tempPosition].level,
                                 article_id
                             )
-                        }
+                        })
 
                         // intPlayType is read again after the request returns, so a payment-method
                         // tap made while the request runs decides which SDK is used.
@@ -287,14 +287,14 @@ class PaymentPop(context: Context, val article_id: Int) : BottomPopupView(contex
                     lifecycleScope.launch {
                         val result = requestFlow({
 
-                        }) {
+                        }, {
                             ApiFactory.getApi().buyVipH5(
                                 1,
                                 adapter.items[tempPosition].wx_pay_type,
                                 intPlayType,
                                 adapter.items[tempPosition].level
                             )
-                        }
+                        })
                         if (intPlayType == 1) {
                             var mOrderNo = result?.orderNo
 
@@ -316,7 +316,7 @@ class PaymentPop(context: Context, val article_id: Int) : BottomPopupView(contex
                 // Every non-WeChat choice goes through buyVip2 with the tier's ali_pay_type,
                 // whatever the wx_pay_type is.
                 lifecycleScope.launch {
-                    val result = requestFlow({}) {
+                    val result = requestFlow({}, {
                         ApiFactory.getApi().buyVip2(
                             1,
                             adapter.items[tempPosition].ali_pay_type,
@@ -324,7 +324,7 @@ class PaymentPop(context: Context, val article_id: Int) : BottomPopupView(contex
                             adapter.items[tempPosition].level,
                             article_id
                         )
-                    }
+                    })
                     if (intPlayType == 1) {
                         result?.wxPayBean?.let { it1 -> wxPay(activity, it1) }
                     } else if (intPlayType == 2) {

@@ -62,13 +62,13 @@ class RefundConfirmPop(context: Context) : BottomPopupView(context)  {
     }
     private fun refundLog(){
         vm?.launchFlow(
-            request = {
+            requestCall = {
                 ApiFactory.api.refund_log(UserBiz.get()?.name.toString(),AppConstant.productNum)
             },
-            error = {
+            errorCall = {
 
             },
-            complete = {
+            successBlock = {
 
             }
         )

@@ -61,14 +61,14 @@ class WebJsDialog(context: Context) : BottomPopupView(context)  {
                     return@setOnClickListener
                 }
                 vm?.launchFlow(
-                    request = {
+                    requestCall = {
                         ApiFactory.api.saveUserSeekInfo(UserBiz.get()!!.name, content, nickName, 3)
                     },
-                    error = {
+                    errorCall = {
                         "提交失败".toast()
 
                     },
-                    complete = {
+                    successBlock = {
                         "提交成功".toast()
                         hideKeyboard()
                         dismiss()
@@ -92,13 +92,13 @@ class WebJsDialog(context: Context) : BottomPopupView(context)  {
 
 
         vm?.launchFlow(
-            request = {
+            requestCall = {
                 ApiFactory.api.saveClick(55,3 )
             },
-            error = {
+            errorCall = {
 
             },
-            complete = {
+            successBlock = {
 
             }
         )

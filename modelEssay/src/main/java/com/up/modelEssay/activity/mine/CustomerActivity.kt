@@ -72,9 +72,9 @@ class CustomerActivity : BaseMVVMActivity<BaseViewModel, ActCustomerBinding>() {
             }
         binding.idCustomerRv.adapter = mAdapter
 
-        vm?.launchFlow(block = {
+        vm?.launchFlow(requestCall = {
             ApiFactory.getApi().gptCommonQuestion()
-        }, onSuccess = { data ->
+        }, successBlock = { data ->
             mAdapter.items = data as List<CommonQuestionBean>
             mAdapter.notifyDataSetChanged()
         })
@@ -100,9 +100,9 @@ class CustomerActivity : BaseMVVMActivity<BaseViewModel, ActCustomerBinding>() {
         binding.idCustomerBtu.setOnClickListener {
             // The page URL is built from the returned app_id, app_secret and the current user id;
             // null values are appended as the text "null".
-            vm?.launchFlow(block = {
+            vm?.launchFlow(requestCall = {
                 ApiFactory.getApi().getKefuConfig(AppConstant.productNum)
-            }, onSuccess = { data ->
+            }, successBlock = { data ->
                 val url =
                     StringBuffer("https://pay.example/web/index.html?app_id=").append(
                         data?.app_id

@@ -47,9 +47,9 @@ class SuggestActivity : BaseMVVMActivity<BaseViewModel, ActSuggestBinding>() {
             // The page closes only on success; on failure it stays open so the text can be
             // resubmitted.
             vm?.launchFlow(
-                onError = { Toaster.show("提交失败") },
-                block = { ApiFactory.api.feedBack(describe, desire) },
-                onSuccess = {
+                errorCall = { Toaster.show("提交失败") },
+                requestCall = { ApiFactory.api.feedBack(describe, desire) },
+                successBlock = {
                     Toaster.show("提交成功")
                     finish()
                 }

@@ -43,9 +43,9 @@ class UnbindDeviceActivity : BaseMVVMActivity<BaseViewModel, ActUnbindDeviceBind
             // Device identity for the unbind comes from TelephoneUtil.oaid; the model shown on
             // screen is display only.
             vm?.launchFlow(
-                onError = { Toaster.show("" + it?.message) },
-                block = { ApiFactory.api.unbindDevice(TelephoneUtil.oaid) },
-                onSuccess = {
+                errorCall = { Toaster.show("" + it?.message) },
+                requestCall = { ApiFactory.api.unbindDevice(TelephoneUtil.oaid) },
+                successBlock = {
                     Toaster.show("解绑成功")
                     binding.idUnbindDevInfo.visibility = View.VISIBLE
                     binding.idUnbindDevLl.visibility = View.GONE
