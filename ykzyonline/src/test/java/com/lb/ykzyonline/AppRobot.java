@@ -3,9 +3,13 @@ package com.lb.ykzyonline;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+
+import androidx.startup.AppInitializer;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
@@ -17,6 +21,7 @@ import com.lb.ykzyonline.biz.UserBiz;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -47,10 +52,34 @@ public final class AppRobot {
             Field cache = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
             cache.setAccessible(true);
             ((Map<?, ?>) cache.get(null)).clear();
+            restartWorkManager();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
         return server;
+    }
+
+    /**
+     * The manifest's startup provider initialises WorkManager once per process; the AppInitializer and WorkManager
+     * singletons kept from an earlier test hold that test's Application: drop them (and their work) and run the
+     * provider's initializers again for this Application.
+     */
+    private static void restartWorkManager() throws ReflectiveOperationException {
+        Application app = RuntimeEnvironment.getApplication();
+        WorkManagerImpl old = WorkManagerImpl.getInstance();
+        if (old != null && old.getApplicationContext() == app) return;
+        if (old != null) old.cancelAllWork();
+        for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
+            Field field = WorkManagerImpl.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        Field initializer = AppInitializer.class.getDeclaredField("sInstance");
+        initializer.setAccessible(true);
+        initializer.set(null, null);
+        Method discover = AppInitializer.class.getDeclaredMethod("discoverAndInitialize");
+        discover.setAccessible(true);
+        discover.invoke(AppInitializer.getInstance(app));
     }
 
     /** Runs the main looper (and its clock) until an activity is started, or null after the timeout. */
