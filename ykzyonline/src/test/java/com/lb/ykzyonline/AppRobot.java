@@ -124,4 +124,32 @@ public final class AppRobot {
             Thread.currentThread().interrupt();
         }
     }
+
+    // Added for the account, VIP and score tests; names are written out in full so that the imports above stay as
+    // they are for parallel edits.
+
+    /** The app's start as a user sees it: the launcher, agreeing to the privacy terms, then the MainActivity it opens. */
+    public static org.robolectric.android.controller.ActivityController<com.lb.ykzyonline.activity.MainActivity> startMain() {
+        server();
+        find(org.robolectric.Robolectric.buildActivity(com.lb.ykzyonline.activity.FiringActivity.class).setup().get(),
+                R.id.tv_confirm).performClick();
+        return openStarted(com.lb.ykzyonline.activity.MainActivity.class);
+    }
+
+    /** Waits for the screen the app starts next, checks that it is of the given class and brings it up. */
+    public static <T extends Activity> org.robolectric.android.controller.ActivityController<T> openStarted(Class<T> cls) {
+        Intent next = nextStartedActivity(10_000);
+        if (next == null || !cls.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("expected " + cls.getSimpleName() + " to open, got " + next);
+        }
+        return org.robolectric.Robolectric.buildActivity(cls, next).setup();
+    }
+
+    /** Taps the bottom bar's tab with the given index. */
+    public static void tapTab(Activity main, int index) {
+        View tab = ((com.flyco.tablayout.CommonTabLayout) find(main, R.id.bottom_bar)).getTitleView(index);
+        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
+        tab.performClick();
+        settle(100);
+    }
 }

@@ -28,10 +28,15 @@ class DeviceActivity : BaseMVVMActivity<BaseViewModel, ActDeviceBinding>() {
         stringBuffer.append("App版本码：${AppUtils.getAppVersionCode()}").append('\n')
         stringBuffer.append("App渠道号：${ChannelUtils.getChannel()}").append('\n')
         stringBuffer.append("AndroidID：${TelephoneUtil.getAndroidId()}").append('\n')
-        stringBuffer.append("App签名：${getMessageDigest()}").append('\n')
-        stringBuffer.append("App签名SHA1：${AppUtils.getAppSignaturesSHA1()}").append('\n')
-        stringBuffer.append("App签名SHA256：${AppUtils.getAppSignaturesSHA256()}").append('\n')
-        stringBuffer.append("App签名MD5：${AppUtils.getAppSignaturesMD5()}").append('\n')
+        try {
+            stringBuffer.append("App签名：${getMessageDigest()}").append('\n')
+            stringBuffer.append("App签名SHA1：${AppUtils.getAppSignaturesSHA1()}").append('\n')
+            stringBuffer.append("App签名SHA256：${AppUtils.getAppSignaturesSHA256()}").append('\n')
+            stringBuffer.append("App签名MD5：${AppUtils.getAppSignaturesMD5()}").append('\n')
+        } catch (exception: Exception) {
+            // A package without signing info makes the signature calls throw.
+            stringBuffer.append("App签名：signs is null").append('\n')
+        }
         binding.idDevice.text = stringBuffer.toString()
         binding.titleBar.setTitle(AppUtils.getAppName())
     }

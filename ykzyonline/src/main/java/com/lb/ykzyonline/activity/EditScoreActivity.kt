@@ -64,7 +64,7 @@ class EditScoreActivity : BaseMVVMActivity<BaseViewModel,ActivityEditScoreBindin
 
             // Only the province, subject and both scores are checked; the year may still be unset
             // on submit.
-            if(binding.tvSubject.text == null) {
+            if(binding.tvSubject.text.isNullOrEmpty()) {
                 ToastUtils.showLong("请选择科目")
                 return@setOnClickListener
             }

@@ -234,8 +234,10 @@ class VipActivity : BaseMVVMActivity<MainViewModel, ActivityVipBinding>() {
     private fun initRecyclerView(vipList: List<VipInfoBean>) {
         //默认选中第一项
         selectedVip = vipList[0]
-        // A VIP user who is not SVIP starts on the second plan instead of the first.
-        if (UserBiz.getInstance().userVipState && !UserBiz.getInstance().userSVIP) {
+        // A VIP user who is not SVIP, or a non-VIP user from the upload, auto-backup or SVIP-banner
+        // entries, starts on the second plan, as VipAdapter highlights it.
+        if (UserBiz.getInstance().userVipState && !UserBiz.getInstance().userSVIP
+            || !UserBiz.getInstance().userVipState && (gameName == "SVIP_BANNER" || gameName == "自动备份" || gameName.contains("上传"))) {
             //已是VIP但不是SVIP时，默认选中第二项
             selectedVip = vipList[1]
         }
