@@ -69,7 +69,8 @@ public class AccountTest {
             try (ActivityController<InfoActivity> info = AppRobot.openStarted(InfoActivity.class)) {
                 assertEquals(user.nickname, text(info.get(), R.id.edt_name));
 
-                // The avatar: the user allows the photo permissions, the picker opens, and a picture is picked in it
+                // The avatar: the user allows the photo permissions, the picker opens, and the picture picked in it comes
+                // back through the picker's result listener, as the picker hands it over
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionsHelper.GROUP_INSTALL_PACKAGES);
                 java.lang.reflect.Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime");
                 lastClick.setAccessible(true);

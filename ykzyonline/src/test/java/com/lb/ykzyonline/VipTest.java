@@ -34,7 +34,7 @@ public class VipTest {
         return chosen;
     }
 
-    /** Taps 立即支付 and returns the order the server made for it. */
+    /** Taps the pay button and returns the order the server made for it. */
     private static YkzBackend.Order pay(YkzServer server, VipActivity vip) {
         int before = server.orders().size();
         AppRobot.find(vip, R.id.tv_pay).performClick();
