@@ -131,4 +131,44 @@ public final class AppRobot {
             Thread.currentThread().interrupt();
         }
     }
+
+    /** A new user's start: agrees to the privacy terms, logs in as guest and opens this tab of the main screen. */
+    public static com.up.modelEssay.activity.MainActivity startOnTab(int tab) throws ReflectiveOperationException {
+        server();
+        // MainTab holds one fragment per tab for the process; a new process makes new ones
+        java.lang.reflect.Field fragment = com.up.modelEssay.entity.MainTab.class.getDeclaredField("fragment");
+        fragment.setAccessible(true);
+        for (com.up.modelEssay.entity.MainTab each : com.up.modelEssay.entity.MainTab.values()) {
+            fragment.set(each, each.getFragment().getClass().getDeclaredConstructor().newInstance());
+        }
+        find(Robolectric.buildActivity(com.up.modelEssay.activity.LauncherActivity.class).setup().get(),
+                R.id.btn_confirm).performClick();
+        com.up.modelEssay.activity.MainActivity main =
+                AppRobot.<com.up.modelEssay.activity.MainActivity>launch(nextStartedActivity(10_000)).get();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) find(main, R.id.bottom_bar)).getChildAt(0);
+        tabs.getChildAt(tab).performClick();
+        settle(300);
+        return main;
+    }
+
+    /** Lets time pass on the main looper's clock too (animations, delayed posts) while background answers arrive. */
+    public static void pass(long ms) {
+        for (long t = 0; t < ms; t += 20) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            sleep(20);
+        }
+    }
+
+    /** A finger drag over a view from its centre by dy pixels (down when positive), in small moves. */
+    public static void drag(View view, int dy) {
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        long t0 = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t0, t0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t0, t0 + i * 16,
+                    android.view.MotionEvent.ACTION_MOVE, x, y + dy * i / 20f, 0));
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t0, t0 + 21 * 16,
+                android.view.MotionEvent.ACTION_UP, x, y + dy, 0));
+    }
 }

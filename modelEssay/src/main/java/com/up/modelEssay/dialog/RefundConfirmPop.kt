@@ -12,6 +12,7 @@ import com.up.constant.AppConstant
 import com.up.modelEssay.R
 import com.up.modelEssay.biz.RefundContentBiz
 import com.up.modelEssay.biz.UserBiz
+import com.up.util.PrivacyHelper
 
 /**
  * Bottom sheet that asks the user to confirm a refund; submitting logs the request and shows a top
@@ -31,6 +32,7 @@ class RefundConfirmPop(context: Context) : BottomPopupView(context)  {
             // The log call is fire-and-forget; errors are ignored and do not block the
             // notification below.
             refundLog()
+            PrivacyHelper.putFirstReFund(true)
             // The notification is built from this popup's context before dismiss, so it still
             // shows after this sheet closes.
             showPopup(context)

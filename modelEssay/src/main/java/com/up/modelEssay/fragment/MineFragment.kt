@@ -77,9 +77,8 @@ class MineFragment : BaseMVVMFragment<MineViewModel, FragmentMineBinding>() {
                 toast.setGravity(Gravity.BOTTOM, 0, DensityUtils.dp2px(100))
                 toast.show()
             } else {
-                // The flag is written before the popup opens, so a later tap takes the toast
-                // branch.
-                PrivacyHelper.putFirstReFund(true)
+                // The flag is written when the request is submitted (RefundConfirmPop), so a
+                // cancelled popup opens again on the next tap.
                 context?.showPopup()?.asCustom(RefundConfirmPop(context!!))?.show()
             }
 

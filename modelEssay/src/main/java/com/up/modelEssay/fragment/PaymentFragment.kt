@@ -56,7 +56,8 @@ class PaymentFragment : BaseMVVMFragment<BaseViewModel, FragPaymentBinding>(), O
     }
 
     override fun doListener() {
-
+        binding.idSrf.setOnRefreshListener(this)
+        binding.idSrf.setOnLoadMoreListener(this)
     }
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragPaymentBinding {

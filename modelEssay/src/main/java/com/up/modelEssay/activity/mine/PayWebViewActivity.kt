@@ -163,6 +163,7 @@ class PayWebViewActivity : BaseMVVMActivity<BaseViewModel, ActPayWebviewBinding>
                 if (intent.resolveActivity(packageManager) != null) {
                     Log.d("TAG", "shouldOverrideUrlLoading微信: ")
                     startActivity(intent)
+                    isQuery = true
                 }else{
                     Log.d("TAG", "shouldOverrideUrlLoading微信拉起失败: ")
                 }
@@ -205,7 +206,9 @@ class PayWebViewActivity : BaseMVVMActivity<BaseViewModel, ActPayWebviewBinding>
     }
 
     private fun reload() {
-
+        showComplete()
+        binding.wvBrowserView.reload()
+        binding.refreshLayout.finishRefresh()
     }
 
 
