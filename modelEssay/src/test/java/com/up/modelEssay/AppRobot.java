@@ -131,4 +131,35 @@ public final class AppRobot {
             Thread.currentThread().interrupt();
         }
     }
+
+    /** Lets ms pass on the main looper's clock too (animations, delayed posts), then settles. */
+    public static void pass(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
+        settle(300);
+    }
+
+    /** From the app's start: agrees to the terms, opens the main screen and selects the tab. */
+    public static com.up.modelEssay.activity.MainActivity openMain(int tab) throws ReflectiveOperationException {
+        newMainTabs();
+        find(Robolectric.buildActivity(com.up.modelEssay.activity.LauncherActivity.class).setup().get(), R.id.btn_confirm)
+                .performClick();
+        com.up.modelEssay.activity.MainActivity main =
+                AppRobot.<com.up.modelEssay.activity.MainActivity>launch(nextStartedActivity(10_000)).get();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) find(main, R.id.bottom_bar)).getChildAt(0);
+        tabs.getChildAt(tab).performClick();
+        settle(100);
+        return main;
+    }
+
+    /**
+     * MainTab keeps one fragment per tab for the life of the process: a test that opened the main screen gives
+     * the next one (a new process on a device) new fragments.
+     */
+    public static void newMainTabs() throws ReflectiveOperationException {
+        java.lang.reflect.Field fragment = com.up.modelEssay.entity.MainTab.class.getDeclaredField("fragment");
+        fragment.setAccessible(true);
+        for (com.up.modelEssay.entity.MainTab tab : com.up.modelEssay.entity.MainTab.values()) {
+            fragment.set(tab, tab.getFragment().getClass().getDeclaredConstructor().newInstance());
+        }
+    }
 }

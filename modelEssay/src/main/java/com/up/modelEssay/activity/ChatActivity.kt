@@ -141,7 +141,8 @@ class ChatActivity : BaseMVVMActivity<ChatDetailsViewModel, ActChatBinding>() {
                 chatBean.message = ""
             }
             canUse = it.can_use
-            messageList.add(chatBean)
+            // A reopened session already has the essay among its stored rows.
+            if (sid == 0L) messageList.add(chatBean)
             chatDetailsAdapter.items = messageList
             chatDetailsAdapter.notifyDataSetChanged()
             binding.idRvChat.scrollToPosition(messageList.size - 1)
@@ -465,6 +466,7 @@ class ChatActivity : BaseMVVMActivity<ChatDetailsViewModel, ActChatBinding>() {
                             if (messageList.size == 1) {
                                 val chatBean = ChatBean()
                                 chatBean.message = messageList.get(0).message
+                                chatBean.creationTime = messageList.get(0).creationTime
                                 chatBean.sid = saveSessionId
                                 chatBean.direct = 1
                                 saveChatBean(chatBean)
@@ -529,8 +531,8 @@ class ChatActivity : BaseMVVMActivity<ChatDetailsViewModel, ActChatBinding>() {
     }
 
     /**
-     * Writes are delayed 250 ms, then run in lifecycleScope. Rows saved one after another keep
-     * their order because each has the same delay. A write is lost if the activity is destroyed
+     * Writes are delayed 250 ms, then run in lifecycleScope. Rows are read back in the order of
+     * the creation time each got when it was made. A write is lost if the activity is destroyed
      * before it runs.
      */
     private fun saveChatBean(chaBean: ChatBean) {
@@ -597,19 +599,19 @@ class ChatActivity : BaseMVVMActivity<ChatDetailsViewModel, ActChatBinding>() {
     }
 
     /**
-     * With no session, the essay is fetched from the server. Otherwise the first 10 stored chats
-     * are loaded. addAll appends on every resume, so returning to this screen can show the rows
-     * more than once.
+     * Only the first resume loads: the essay is fetched from the server, and with a session the
+     * latest 10 stored chats are shown, oldest first.
      */
     override fun onResume() {
         super.onResume()
+        if (messageList.isNotEmpty()) return
+        vm?.getDivorceList(divorceId)
         if (sid == 0L) {
-            vm?.getDivorceList(divorceId)
             binding.titleBar.rightIcon = null
         } else {
             binding.titleBar.rightIcon = null
             lifecycleScope.launch {
-                messageList.addAll(RoomHelper.getChatList(sid, 10, 0))
+                messageList.addAll(RoomHelper.getChatList(sid, 10, 0).reversed())
                 chatDetailsAdapter.items = messageList
                 chatDetailsAdapter.notifyDataSetChanged()
 

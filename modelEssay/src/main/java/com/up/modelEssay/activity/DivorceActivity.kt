@@ -53,6 +53,7 @@ class DivorceActivity : BaseMVVMActivity<MainViewModel, ActivityDivorceBinding>(
             "0034" -> setTitle("工作总结")
             "0035" -> setTitle("劳动合同")
         }
+        binding.titleBar.rightIcon = getDrawable(R.drawable.ic_home_search)
 
         binding.rvCategorize.setAdapter(categorizeAdapter)
         binding.rvContent.setAdapter(essayContentAdapter)

@@ -72,9 +72,9 @@ class SearchActivity : BaseMVVMActivity<MainViewModel, ActivitySearchBinding>() 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                // Every edit fires a search with the current page, so after scrolling a new
-                // keyword asks for a later page unless refreshed.
+                // Every edit fires a search for the new keyword from page 1.
                 keyWords = s.toString()
+                page = 1
                 getSearchList(keyWords)
             }
         })

@@ -59,7 +59,7 @@ class ChatBean {
 
     /** 创建时间 */
     @ColumnInfo(name = "creation_time")
-    var creationTime: Date? = null
+    var creationTime: Date? = Date()
 
     /**
      * Indexed text column, see the table index above.
