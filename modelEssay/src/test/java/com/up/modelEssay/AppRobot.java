@@ -135,12 +135,7 @@ public final class AppRobot {
     /** A new user's start: agrees to the privacy terms, logs in as guest and opens this tab of the main screen. */
     public static com.up.modelEssay.activity.MainActivity startOnTab(int tab) throws ReflectiveOperationException {
         server();
-        // MainTab holds one fragment per tab for the process; a new process makes new ones
-        java.lang.reflect.Field fragment = com.up.modelEssay.entity.MainTab.class.getDeclaredField("fragment");
-        fragment.setAccessible(true);
-        for (com.up.modelEssay.entity.MainTab each : com.up.modelEssay.entity.MainTab.values()) {
-            fragment.set(each, each.getFragment().getClass().getDeclaredConstructor().newInstance());
-        }
+        newMainTabs();
         find(Robolectric.buildActivity(com.up.modelEssay.activity.LauncherActivity.class).setup().get(),
                 R.id.btn_confirm).performClick();
         com.up.modelEssay.activity.MainActivity main =
@@ -149,6 +144,18 @@ public final class AppRobot {
         tabs.getChildAt(tab).performClick();
         settle(300);
         return main;
+    }
+
+    /**
+     * MainTab keeps one fragment per tab for the life of the process: a test that opened the main screen gives
+     * the next one (a new process on a device) new fragments.
+     */
+    public static void newMainTabs() throws ReflectiveOperationException {
+        java.lang.reflect.Field fragment = com.up.modelEssay.entity.MainTab.class.getDeclaredField("fragment");
+        fragment.setAccessible(true);
+        for (com.up.modelEssay.entity.MainTab tab : com.up.modelEssay.entity.MainTab.values()) {
+            fragment.set(tab, tab.getFragment().getClass().getDeclaredConstructor().newInstance());
+        }
     }
 
     /** Lets time pass on the main looper's clock too (animations, delayed posts) while background answers arrive. */
