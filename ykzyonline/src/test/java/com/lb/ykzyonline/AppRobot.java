@@ -5,8 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.startup.AppInitializer;
 import androidx.work.impl.WorkManagerImpl;
@@ -15,10 +19,17 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import com.lb.provider.DomainConfig;
 import com.lb.provider.ServerDomainType;
+import com.lb.ykzyonline.activity.FiringActivity;
+import com.lb.ykzyonline.activity.LoginActivity;
+import com.lb.ykzyonline.activity.MainActivity;
 import com.lb.ykzyonline.biz.OnlineBiz;
 import com.lb.ykzyonline.biz.UserBiz;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -123,5 +134,46 @@ public final class AppRobot {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+    }
+
+    /** Starts the app from its launcher as a new user would: agrees to the privacy terms and opens MainActivity. */
+    public static ActivityController<MainActivity> openMain() {
+        ActivityController<FiringActivity> firing = Robolectric.buildActivity(FiringActivity.class).setup();
+        find(firing.get(), R.id.tv_confirm).performClick();
+        Intent next = nextStartedActivity(10_000);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
+        settle(300);
+        return main;
+    }
+
+    /** On the LoginActivity the app just started: enters the phone, asks for the code and types what the server sent. */
+    public static void logInBySms(String phone) {
+        Intent login = nextStartedActivity(5_000);
+        if (login == null || !LoginActivity.class.getName().equals(login.getComponent().getClassName())) {
+            throw new AssertionError("the login screen did not open: " + login);
+        }
+        try (ActivityController<LoginActivity> c = Robolectric.buildActivity(LoginActivity.class, login).setup()) {
+            ((EditText) find(c.get(), R.id.et_phone)).setText(phone);
+            find(c.get(), R.id.send_code).performClick();
+            waitFor(() -> server.lastSmsCode(phone) != null);
+            ((EditText) find(c.get(), R.id.et_code)).setText(server.lastSmsCode(phone));
+            waitFor(() -> c.get().isFinishing());
+        }
+    }
+
+    /**
+     * Robolectric's device is on mobile data (metered), so WorkManager holds back work that needs Wi-Fi: puts the
+     * device on Wi-Fi, one that reaches the internet (validated) or not yet (work that needs a network waits).
+     */
+    public static void onWifi(boolean validated) {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+        if (validated) shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
     }
 }

@@ -25,6 +25,7 @@ import com.lb.ykzyonline.databinding.ActivityAlbumBackupBinding
 import com.lb.ykzyonline.biz.UserBiz
 import com.lb.ykzyonline.viewmodel.MainViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -63,12 +64,11 @@ class AlbumBackupActivity : BaseMVVMActivity<MainViewModel, ActivityAlbumBackupB
             }
         }
         lifecycleScope.launchWhenStarted {
-            var completedInt = 0
-            var remainingInt = 0
-            MyApplication.instance.db.transferDao().flowCompleted().collect { completedInt = it }
-            MyApplication.instance.db.transferDao().flowRemaining().collect { remainingInt = it }
-
-            MyApplication.instance.db.transferDao().flowRunning().collect { list ->
+            val dao = MyApplication.instance.db.transferDao()
+            // A Room flow never completes: the three are collected together.
+            combine(dao.flowCompleted(), dao.flowRemaining(), dao.flowRunning()) { completedInt, remainingInt, list ->
+                Triple(completedInt, remainingInt, list)
+            }.collect { (completedInt, remainingInt, list) ->
                 val hasTask = list.isNotEmpty()
                 // View updates are forced onto Main whatever dispatcher the flow emits on.
                 withContext(Dispatchers.Main) {
@@ -126,6 +126,8 @@ class AlbumBackupActivity : BaseMVVMActivity<MainViewModel, ActivityAlbumBackupB
                 if (running.isNotEmpty()) {
                     // 正在备份→暂停并关闭自动
                     BackupScanner.cancelAndDisableAuto(this@AlbumBackupActivity)
+                    // The cancelled uploads leave the queue; the next scan queues their images again.
+                    running.forEach { MyApplication.instance.db.transferDao().delete(it.id) }
                     // This runs on the IO dispatcher, so view updates switch to Main.
                     withContext(Dispatchers.Main) { binding.tvStartTransfer.text = "开始备份" }
                 } else {

@@ -112,7 +112,7 @@ class FolderPickerActivity : BaseMVVMActivity<MainViewModel, ActivityZipPickBind
 		}
 	}
 
-	// Collects every file below parentUri together with its path relative to the picked folder
+	// Collects every file below parentUri together with its MIME type
 	private fun scanRecursive(
 		parentUri: Uri,
 		parentPath: String,
@@ -159,7 +159,7 @@ class FolderPickerActivity : BaseMVVMActivity<MainViewModel, ActivityZipPickBind
 					scanRecursive(childrenUri, currentPath, result)
 
 				} else {
-					result.add(Pair(fileUri, currentPath))
+					result.add(Pair(fileUri, mimeType))
 				}
 			}
 		}

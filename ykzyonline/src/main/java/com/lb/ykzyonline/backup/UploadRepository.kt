@@ -4,7 +4,7 @@ import android.content.ContentResolver
 import android.net.Uri
 import android.provider.OpenableColumns
 import com.lb.provider.ApiFactory
-import com.lb.provider.flow.launchFlow
+import com.lb.provider.flow.requestFlow
 import com.lb.ykzyonline.MyApplication
 import java.io.InputStream
 import kotlinx.coroutines.Dispatchers
@@ -65,12 +65,13 @@ object UploadRepository {
             .addFormDataPart("file_type", fileType)
             .addFormDataPart("type", type)
             .build()
-        // The first lambda runs on failure: it cancels uploads and turns auto backup off. The
-        // second lambda performs the request. The third, empty lambda handles success.
-        launchFlow(
+        // The first lambda runs on failure: it cancels uploads, turns auto backup off and fails the
+        // upload. The second lambda performs the request. The third, empty lambda handles success.
+        requestFlow(
             {
                 // 失败：取消并关闭自动备份
                 BackupScanner.cancelAndDisableAuto(MyApplication.instance.applicationContext)
+                throw it
             }, {
                 ApiFactory.api.uploadFile(multipart)
             }, {})

@@ -9,6 +9,7 @@ import com.lb.util.MMKVUtils
 import com.lb.ykzyonline.MyApplication
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -48,7 +49,7 @@ class UploadWorker(
                     )
                 ) {   //开启自动上传
                     // When auto_enabled is off or the worker is no longer active, no upload runs,
-                    // yet the code below still marks the record done and deletes it.
+                    // yet the code below still marks the record done.
                     UploadRepository.upload(
                         cr = applicationContext.contentResolver,
                         uri = Uri.parse(task.uri),
@@ -70,12 +71,14 @@ class UploadWorker(
                 // an upload error.
                 throw e
             } catch (e: Exception) {
-                dao.updateProgress(id, 3, 0, "",System.currentTimeMillis())
+                // A refused upload has just cancelled the upload family, this worker too: the row is
+                // still marked failed.
+                withContext(NonCancellable) { dao.updateProgress(id, 3, 0, "",System.currentTimeMillis()) }
                 return@withContext Result.failure()
             }
 
+            // The finished row stays: a later scan skips the URIs of finished rows.
             dao.updateProgress(id, 2, 100, "", System.currentTimeMillis())
-            dao.delete(id)
 
             Result.success()
 

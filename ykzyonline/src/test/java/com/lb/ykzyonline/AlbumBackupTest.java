@@ -1,0 +1,148 @@
+package com.lb.ykzyonline;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lb.ykzyonline.activity.AlbumBackupActivity;
+import com.lb.ykzyonline.activity.MainActivity;
+import com.lb.ykzyonline.activity.VipActivity;
+import com.lb.ykzyonline.biz.UserBiz;
+import com.lb.ykzyonline.entity.MainTab;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import stubs.ykz.ApiError;
+import stubs.ykz.YkzBackend;
+import stubs.ykz.YkzServer;
+
+/** Album backup, from the 上传 tab's backup card (a VIP feature): the chosen album's new images go up once. */
+@RunWith(RobolectricTestRunner.class)
+public class AlbumBackupTest {
+    private YkzServer server;
+    private TestMediaStore media;
+    private int uid;
+
+    @Before
+    public void setUp() {
+        server = AppRobot.server();
+        media = TestMediaStore.install();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
+        media.addImage("Camera", "c1.jpg", new byte[] {1, 2, 3});
+        media.addImage("Camera", "c2.jpg", new byte[] {4, 5});
+        media.addImage("Screenshots", "s1.png", new byte[] {6});
+    }
+
+    /** The backup card sends a guest to the VIP page; the order is paid outside the app (no wallet here). */
+    private ActivityController<AlbumBackupActivity> openBackupAsVip(ActivityController<MainActivity> main) {
+        main.get().switchTab(2);
+        AppRobot.settle(200);
+        MainTab.UPLOAD.getFragment().requireView().findViewById(R.id.tv_start_transfer).performClick();
+        Intent vip = AppRobot.nextStartedActivity(5_000);
+        assertEquals(VipActivity.class.getName(), vip.getComponent().getClassName());
+        try (ActivityController<VipActivity> page = Robolectric.buildActivity(VipActivity.class, vip).setup()) {
+            RecyclerView plans = (RecyclerView) AppRobot.find(page.get(), R.id.recyclerView);
+            AppRobot.waitFor(() -> plans.getAdapter() != null);
+            AppRobot.find(page.get(), R.id.tv_pay).performClick();
+            uid = server.userByToken(UserBiz.getInstance().getToken()).id;
+            AppRobot.waitFor(() -> server.orders().stream().anyMatch(o -> o.uid == uid));
+            server.orders().stream().filter(o -> o.uid == uid).forEach(o -> server.markOrderPaid(o.orderNo));
+            page.pause().resume(); // back on the VIP page, which reloads the user
+            AppRobot.waitFor(() -> UserBiz.getInstance().getUserVipState());
+        }
+        MainTab.UPLOAD.getFragment().requireView().findViewById(R.id.tv_start_transfer).performClick();
+        Intent backup = AppRobot.nextStartedActivity(5_000);
+        assertEquals(AlbumBackupActivity.class.getName(), backup.getComponent().getClassName());
+        return Robolectric.buildActivity(AlbumBackupActivity.class, backup).setup();
+    }
+
+    private List<String> backedUp() {
+        return server.uploads().stream().filter(u -> u.uid == uid && u.type.equals("2"))
+                .map(u -> u.fileName).sorted().collect(Collectors.toList());
+    }
+
+    private static String label(ActivityController<AlbumBackupActivity> backup, int id) {
+        return ((TextView) AppRobot.find(backup.get(), id)).getText().toString();
+    }
+
+    @Test
+    public void aBackupUploadsTheChosenAlbumsNewImagesOnce() {
+        AppRobot.onWifi(true);
+        try (ActivityController<MainActivity> main = AppRobot.openMain();
+                ActivityController<AlbumBackupActivity> backup = openBackupAsVip(main)) {
+            AppRobot.find(backup.get(), R.id.iv_camera_check).performClick();
+            AppRobot.find(backup.get(), R.id.tv_start_transfer).performClick();
+            AppRobot.waitFor(() -> label(backup, R.id.tv_status).equals("完成 2 项,还剩 0 个"));
+            assertEquals(List.of("c1.jpg", "c2.jpg"), backedUp());
+
+            media.addImage("Camera", "c3.jpg", new byte[] {7});
+            AppRobot.find(backup.get(), R.id.tv_start_transfer).performClick();
+            AppRobot.waitFor(() -> label(backup, R.id.tv_status).equals("完成 3 项,还剩 0 个"));
+            AppRobot.settle(500);
+            assertEquals(List.of("c1.jpg", "c2.jpg", "c3.jpg"), backedUp());
+        }
+    }
+
+    @Test
+    public void aPausedBackupStartsAgain() {
+        AppRobot.onWifi(false); // the Wi-Fi does not reach the internet yet: the scanned images wait
+        try (ActivityController<MainActivity> main = AppRobot.openMain();
+                ActivityController<AlbumBackupActivity> backup = openBackupAsVip(main)) {
+            AppRobot.find(backup.get(), R.id.iv_camera_check).performClick();
+            AppRobot.find(backup.get(), R.id.tv_start_transfer).performClick();
+            AppRobot.waitFor(() -> label(backup, R.id.tv_status).equals("完成 0 项,还剩 2 个"));
+            assertEquals("备份中", label(backup, R.id.tv_start_transfer));
+
+            AppRobot.find(backup.get(), R.id.tv_start_transfer).performClick(); // pauses
+            AppRobot.waitFor(() -> label(backup, R.id.tv_start_transfer).equals("开始备份"));
+            AppRobot.onWifi(true);
+            AppRobot.settle(500);
+            assertEquals(List.of(), backedUp());
+
+            AppRobot.find(backup.get(), R.id.tv_start_transfer).performClick();
+            AppRobot.waitFor(() -> label(backup, R.id.tv_status).equals("完成 2 项,还剩 0 个"));
+            assertEquals(List.of("c1.jpg", "c2.jpg"), backedUp());
+        }
+    }
+
+    @Test
+    public void aRefusedUploadMarksItsRowFailed() {
+        AppRobot.onWifi(true);
+        media.addImage("QQ", "q1.jpg", new byte[] {8});
+        try (ActivityController<MainActivity> main = AppRobot.openMain();
+                ActivityController<AlbumBackupActivity> backup = openBackupAsVip(main)) {
+            AppRobot.find(backup.get(), R.id.iv_qq_check).performClick();
+            server.reset(); // the server forgets the session: it refuses the upload (请先登录)
+            AppRobot.find(backup.get(), R.id.tv_start_transfer).performClick();
+            AppRobot.waitFor(() -> label(backup, R.id.tv_status).equals("完成 0 项,还剩 1 个")
+                    && label(backup, R.id.tv_start_transfer).equals("开始备份"));
+
+            assertEquals(1, server.requestsTo("api/uploadFile").size());
+            assertEquals(ApiError.UNLOGIN, server.lastRequestTo("api/uploadFile").responseCode());
+            assertEquals(List.of(), server.uploads());
+            try (Cursor row = MyApplication.getInstance().getDb().getOpenHelper().getReadableDatabase()
+                    .query("SELECT name, status FROM transfers")) {
+                assertTrue(row.moveToFirst());
+                assertEquals("q1.jpg", row.getString(0));
+                assertEquals(3, row.getInt(1));
+                assertFalse(row.moveToNext());
+            }
+        }
+    }
+}
