@@ -5,8 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.startup.AppInitializer;
 import androidx.work.impl.WorkManagerImpl;
@@ -15,10 +19,17 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import com.lb.provider.DomainConfig;
 import com.lb.provider.ServerDomainType;
+import FiringActivity;
+import com.lb.ykzyonline.activity.LoginActivity;
+import MainActivity;
 import com.lb.ykzyonline.biz.OnlineBiz;
 import com.lb.ykzyonline.biz.UserBiz;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -129,20 +140,23 @@ public final class AppRobot {
     // they are for parallel edits.
 
     /** The app's start as a user sees it: the launcher, agreeing to the privacy terms, then the MainActivity it opens. */
-    public static org.robolectric.android.controller.ActivityController<com.lb.ykzyonline.activity.MainActivity> startMain() {
+    public static ActivityController<MainActivity> startMain() {
         server();
-        find(org.robolectric.Robolectric.buildActivity(com.lb.ykzyonline.activity.FiringActivity.class).setup().get(),
+        find(Robolectric.buildActivity(FiringActivity.class).setup().get(),
                 R.id.tv_confirm).performClick();
-        return openStarted(com.lb.ykzyonline.activity.MainActivity.class);
+        ActivityController<MainActivity> main =
+                openStarted(MainActivity.class);
+        settle(300);
+        return main;
     }
 
     /** Waits for the screen the app starts next, checks that it is of the given class and brings it up. */
-    public static <T extends Activity> org.robolectric.android.controller.ActivityController<T> openStarted(Class<T> cls) {
+    public static <T extends Activity> ActivityController<T> openStarted(Class<T> cls) {
         Intent next = nextStartedActivity(10_000);
         if (next == null || !cls.getName().equals(next.getComponent().getClassName())) {
             throw new AssertionError("expected " + cls.getSimpleName() + " to open, got " + next);
         }
-        return org.robolectric.Robolectric.buildActivity(cls, next).setup();
+        return Robolectric.buildActivity(cls, next).setup();
     }
 
     /** Taps the bottom bar's tab with the given index. */
@@ -151,5 +165,36 @@ public final class AppRobot {
         while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
         tab.performClick();
         settle(100);
+    }
+
+    /** On the LoginActivity the app just started: enters the phone, asks for the code and types what the server sent. */
+    public static void logInBySms(String phone) {
+        Intent login = nextStartedActivity(5_000);
+        if (login == null || !LoginActivity.class.getName().equals(login.getComponent().getClassName())) {
+            throw new AssertionError("the login screen did not open: " + login);
+        }
+        try (ActivityController<LoginActivity> c = Robolectric.buildActivity(LoginActivity.class, login).setup()) {
+            ((EditText) find(c.get(), R.id.et_phone)).setText(phone);
+            find(c.get(), R.id.send_code).performClick();
+            waitFor(() -> server.lastSmsCode(phone) != null);
+            ((EditText) find(c.get(), R.id.et_code)).setText(server.lastSmsCode(phone));
+            waitFor(() -> c.get().isFinishing());
+        }
+    }
+
+    /**
+     * Robolectric's device is on mobile data (metered), so WorkManager holds back work that needs Wi-Fi: puts the
+     * device on Wi-Fi, one that reaches the internet (validated) or not yet (work that needs a network waits).
+     */
+    public static void onWifi(boolean validated) {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+        if (validated) shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
     }
 }
