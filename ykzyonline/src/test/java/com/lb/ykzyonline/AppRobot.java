@@ -136,16 +136,11 @@ public final class AppRobot {
         }
     }
 
-    // Added for the account, VIP and score tests; names are written out in full so that the imports above stay as
-    // they are for parallel edits.
-
     /** The app's start as a user sees it: the launcher, agreeing to the privacy terms, then the MainActivity it opens. */
     public static ActivityController<MainActivity> startMain() {
         server();
-        find(Robolectric.buildActivity(FiringActivity.class).setup().get(),
-                R.id.tv_confirm).performClick();
-        ActivityController<MainActivity> main =
-                openStarted(MainActivity.class);
+        find(Robolectric.buildActivity(FiringActivity.class).setup().get(), R.id.tv_confirm).performClick();
+        ActivityController<MainActivity> main = openStarted(MainActivity.class);
         settle(300);
         return main;
     }
