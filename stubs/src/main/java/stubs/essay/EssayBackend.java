@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -29,6 +30,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 public final class EssayBackend {
     public static final String SEED = "/stubs/essay/seed.json";
@@ -227,6 +230,9 @@ public final class EssayBackend {
     private int maxDevices;
     private int pendingPolls;
     private long smsTtlMillis;
+    /** Version code of the newest published build: start's updateApk names it, /files/apk/<code>.apk serves it. */
+    private int apkVersion;
+    private final Map<Integer, byte[]> apks = new LinkedHashMap<>();
 
     EssayBackend() {
         seed = loadSeed();
@@ -236,6 +242,7 @@ public final class EssayBackend {
         pendingPolls = rules.get("chat_pending_polls").getAsInt();
         smsTtlMillis = rules.get("sms_code_ttl_seconds").getAsLong() * 1000;
         nextUserId = rules.get("first_user_id").getAsInt();
+        apkVersion = seed.getAsJsonObject("config").getAsJsonObject("updateApk").get("version_code").getAsInt();
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("online_config").entrySet()) {
             onlineConfig.put(e.getKey(), e.getValue());
         }
@@ -538,6 +545,9 @@ public final class EssayBackend {
         JsonObject cfg = seed.getAsJsonObject("config").deepCopy();
         String d = device(c);
         cfg.addProperty("device_no", d == null ? "" : d);
+        JsonObject update = cfg.getAsJsonObject("updateApk");
+        update.addProperty("version_code", apkVersion);
+        update.addProperty("updateUrl", c.origin() + "/files/apk/" + apkVersion + ".apk");
         return cfg;
     }
 
@@ -989,6 +999,32 @@ public final class EssayBackend {
     synchronized byte[] essayFile(int id) {
         Essay e = essays.get(id);
         return e == null ? null : EssayText.docx(e.title, e.content);
+    }
+
+    /**
+     * The published build's APK, made here once per version: a zip as an APK is, holding its version and a
+     * class file of random bytes. Null for any version but the published one.
+     */
+    synchronized byte[] apkFile(int versionCode) {
+        if (versionCode != apkVersion) return null;
+        return apks.computeIfAbsent(versionCode, v -> {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            try (ZipOutputStream zip = new ZipOutputStream(out)) {
+                zip.putNextEntry(new ZipEntry("assets/version.properties"));
+                zip.write(("versionCode=" + v + "\n").getBytes(StandardCharsets.UTF_8));
+                zip.putNextEntry(new ZipEntry("classes.dex"));
+                byte[] classes = new byte[256 * 1024];
+                random.nextBytes(classes);
+                zip.write(classes);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return out.toByteArray();
+        });
+    }
+
+    synchronized void setApkVersion(int versionCode) {
+        apkVersion = versionCode;
     }
 
     /** The H5 payment page of an order: it shows the order; nothing here can pay it. */

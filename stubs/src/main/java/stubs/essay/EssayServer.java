@@ -4,10 +4,12 @@
 // success, any other code is an ApiException in the app (10001 unknown token, 12005 device locked, 300003 needs VIP,
 // 40001 order unpaid, ...; see ApiError). The two absolute URLs of API.kt (content.service.example and
 // api.service.example) are served here too, by path. Besides the API it serves the essays' .docx files
-// (/files/essays/<id>.docx) and the H5 payment page of an order (/pay/h5?orderNo=..., which cannot pay).
+// (/files/essays/<id>.docx), the update APK that start's updateApk names (/files/apk/<versionCode>.apk) and the
+// H5 payment page of an order (/pay/h5?orderNo=..., which cannot pay).
 //
 // Test side: start() / stop(), the request log (requests(), requestsTo(path)), lastSmsCode(phone),
-// markOrderPaid(orderNo) (the only way an order gets paid), setOnlineConfig(key, value) and read access to the state.
+// markOrderPaid(orderNo) (the only way an order gets paid), setOnlineConfig(key, value), setUpdateVersion(versionCode)
+// and read access to the state.
 package stubs.essay;
 
 import com.google.gson.Gson;
@@ -131,6 +133,16 @@ public final class EssayServer {
     /** Changes one value that online_config answers (e.g. "need_force_login", 1). */
     public void setOnlineConfig(String key, Object value) {
         backend.setOnlineConfig(key, value);
+    }
+
+    /** Publishes a build of the app: start's updateApk names this version code and the server serves its APK. */
+    public void setUpdateVersion(int versionCode) {
+        backend.setApkVersion(versionCode);
+    }
+
+    /** The APK bytes served for a published version code, or null. */
+    public byte[] apkFile(int versionCode) {
+        return backend.apkFile(versionCode);
     }
 
     public Map<String, Object> onlineConfig() {
@@ -279,6 +291,22 @@ public final class EssayServer {
                     req.responseCode = SUCCESS;
                     req.responseBody = "docx " + file.length + " bytes";
                     send(ex, 200, "application/vnd.openxmlformats-officedocument.wordprocessingml.document", file);
+                }
+                return;
+            }
+            if (path.startsWith("/files/apk/") && path.endsWith(".apk")) {
+                byte[] apk = null;
+                try {
+                    apk = backend.apkFile(Integer.parseInt(
+                            path.substring("/files/apk/".length(), path.length() - ".apk".length())));
+                } catch (NumberFormatException ignored) {
+                }
+                if (apk == null) {
+                    sendJson(ex, req, 404, envelope(ApiError.NOT_FOUND, "文件不存在", JsonNull.INSTANCE));
+                } else {
+                    req.responseCode = SUCCESS;
+                    req.responseBody = "apk " + apk.length + " bytes";
+                    send(ex, 200, "application/vnd.android.package-archive", apk);
                 }
                 return;
             }

@@ -10,7 +10,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
 
@@ -41,7 +43,7 @@ public class DownloadRequest {
     private long mDownloadByte;     //已下载的字节数
     private int mDownloadProgress;  //记录下载的进度
     /**
-     * Must be assigned before start() is called, otherwise start() throws.
+     * Built by start() from the timeouts, with the client that also runs the disk write.
      */
     protected DownloadService mApi;
     private Call<ResponseBody> mCall;
@@ -104,6 +106,14 @@ public class DownloadRequest {
             parentFile.mkdirs();
         }
 
+        // 按超时时间创建下载用的 OkHttpClient 和 Retrofit 接口
+        client = new OkHttpClient.Builder()
+                .connectTimeout(mConnectTimeout, TimeUnit.SECONDS)
+                .readTimeout(mReadTimeout, TimeUnit.SECONDS)
+                .writeTimeout(mWriteTimeout, TimeUnit.SECONDS)
+                .build();
+        mRetrofit = new Retrofit.Builder().baseUrl(HttpUrl.get(mUrl).resolve("/")).client(client).build();
+        mApi = mRetrofit.create(DownloadService.class);
         if (mApi == null) {
             throw new IllegalStateException("下载接口为空了");
         }

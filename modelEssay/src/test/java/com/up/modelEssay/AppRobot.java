@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +15,9 @@ import com.evsarix.DomainConfig;
 import com.evsarix.Interceptor.HeaderInterceptor;
 import com.evsarix.RetrofitFactory;
 import com.evsarix.ServerDomainType;
+import com.flyco.tablayout.CommonTabLayout;
+import com.up.modelEssay.activity.LauncherActivity;
+import com.up.modelEssay.activity.MainActivity;
 import com.up.modelEssay.biz.ConfigBiz;
 import com.up.modelEssay.biz.OnlineConfigBiz;
 import com.up.modelEssay.biz.RefundContentBiz;
@@ -130,5 +135,54 @@ public final class AppRobot {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+    }
+
+    /**
+     * Starts the app from its launcher as a new user would (agree, guest login) and shows the 我的 tab of the
+     * MainActivity it opens. Every activity started goes into started (close them with closeAll).
+     */
+    public static MainActivity startOnMineTab(List<ActivityController<?>> started) throws ClassNotFoundException {
+        ActivityController<LauncherActivity> launcher = Robolectric.buildActivity(LauncherActivity.class).setup();
+        started.add(launcher);
+        find(launcher.get(), R.id.btn_confirm).performClick();
+        MainActivity main = (MainActivity) open(nextStartedActivity(10_000), started);
+        CommonTabLayout tabs = (CommonTabLayout) find(main, R.id.bottom_bar);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(2).performClick();
+        settle(300);
+        return main;
+    }
+
+    /**
+     * Starts the activity an Intent names as the system would: one whose manifest launchMode is singleTask and
+     * that is running already gets the Intent (onNewIntent); any other is created and added to started.
+     */
+    public static Activity open(Intent intent, List<ActivityController<?>> started) throws ClassNotFoundException {
+        ActivityInfo info;
+        try {
+            info = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        if (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+            for (ActivityController<?> running : started) {
+                Activity a = running.get();
+                if (a.getClass().getName().equals(info.name) && !a.isFinishing() && !a.isDestroyed()) {
+                    // it was below the screen that started it: it comes back to the front with the Intent
+                    running.pause().stop().restart();
+                    running.newIntent(intent).resume();
+                    return a;
+                }
+            }
+        }
+        ActivityController<Activity> created = launch(intent);
+        started.add(created);
+        return created.get();
+    }
+
+    /** Destroys the activities a test started, newest first, so that the next test's MainActivity holds the tabs. */
+    public static void closeAll(List<ActivityController<?>> started) {
+        for (int i = started.size() - 1; i >= 0; i--) started.get(i).close();
+        started.clear();
+        settle(50);
     }
 }

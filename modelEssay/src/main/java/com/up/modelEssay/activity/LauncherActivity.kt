@@ -8,6 +8,7 @@ import com.data.User
 import com.lxj.xpopup.XPopup
 import com.evsarix.ICallback
 import com.evsarix.error.ApiException
+import com.up.modelEssay.biz.ConfigBiz
 import com.up.modelEssay.biz.OnlineConfigBiz
 import com.up.modelEssay.biz.UserBiz
 import com.up.modelEssay.databinding.ActivityLauncherBinding
@@ -59,6 +60,8 @@ class LauncherActivity : BaseMVVMActivity<BaseViewModel, ActivityLauncherBinding
     }
 
     private fun initConfig() {
+        ConfigBiz.get().getApi()
+        ConfigBiz.get().config(null)
         OnlineConfigBiz.get()?.onlineConfig(object : ICallback<OnlineConfigBean> {
 
             override fun onSuccess(data: OnlineConfigBean?) {

@@ -16,10 +16,10 @@ class ConfigBiz {
     private var mConfig: Config? = null
 
     // 联系窝盟
-    val URL_LXWM = "https://pay.example/refundback?version-name=${
-        AppUtils.getAppVersionCode()
-    }&version-no=${
+    val URL_LXWM get() = "https://pay.example/refundback?version-name=${
         AppUtils.getAppVersionName()
+    }&version-no=${
+        AppUtils.getAppVersionCode()
     }&product-id=${AppConstant.getProductNum()}&uid=${UserBiz.get()?.name}" // 联系窝盟 地址
     // 百度搜索
     val URL_BAIDU = "https://pay.example/bqt.html" // 百度搜索 地址

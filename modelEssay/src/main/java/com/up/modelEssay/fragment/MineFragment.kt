@@ -170,8 +170,8 @@ class MineFragment : BaseMVVMFragment<MineViewModel, FragmentMineBinding>() {
             // Clearing runs on a pool thread so that file deletion does not block the UI thread.
             ThreadPoolManager.get().execute {
                 CacheDataManager.clearAllCache(context)
+                binding.idMineClearCache.post { binding.idMineClearCache.rightText = CacheDataManager.getTotalCacheSize(context) }
             }
-            binding.idMineClearCache.rightText = CacheDataManager.getTotalCacheSize(context)
         }
         binding.idMineUpdate.setOnClickListener {
             // The version row opens the update page only when the config says an update exists.

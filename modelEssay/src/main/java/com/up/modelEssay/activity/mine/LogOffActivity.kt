@@ -43,9 +43,9 @@ class LogOffActivity : BaseMVVMActivity<BaseViewModel, ActLogOffBinding>() {
                                 // Throws if no user is held by UserBiz; logging off assumes a
                                 // signed-in user.
                                 val userBiz = UserBiz.get()!!
-                                userBiz.logout(object : ICallback<User> {
+                                userBiz.logoff(object : ICallback<User> {
                                     override fun onSuccess(data: User) {
-                                        // Only a successful logout opens the login page; on
+                                        // Only a successful log-off opens the login page; on
                                         // failure this page just closes and the user stays where
                                         // they were.
                                         PageHelper.showActivity("/app/LoginActivity")

@@ -5,6 +5,7 @@ import com.callenor.BaseViewModel
 import com.callenor.manage.PageHelper
 import com.hjq.toast.Toaster
 import com.evsarix.ApiFactory
+import com.up.constant.RoutePath
 import com.up.modelEssay.biz.UserBiz
 import com.up.modelEssay.databinding.ActSelfHelpBinding
 
@@ -25,14 +26,15 @@ class SelfHelpActivity : BaseMVVMActivity<BaseViewModel, ActSelfHelpBinding>() {
 
     override fun doListener() {
         binding.idMineRefund.setOnClickListener {
+            PageHelper.showActivity(RoutePath.Refund)
         }
         binding.idMineClickTermination.setOnClickListener {
         }
         binding.idMineUnbindDevice.setOnClickListener {
             val user=UserBiz.get()
-            // A null user or any loginType other than 1 is allowed to unbind; only loginType 1
-            // gets the toast asking for a phone login.
-            if (user==null||user?.loginType != 1) {
+            // Only a phone login (loginType 1) may unbind; any other user gets the toast asking
+            // for a phone login.
+            if (user?.loginType == 1) {
                 UnbindDeviceActivity.startActivity()
             } else {
                 Toaster.show("请先手机号登录")

@@ -43,7 +43,7 @@ class UnbindDeviceActivity : BaseMVVMActivity<BaseViewModel, ActUnbindDeviceBind
             // Device identity for the unbind comes from TelephoneUtil.oaid; the model shown on
             // screen is display only.
             vm?.launchFlow(
-                errorCall = { Toaster.show("" + it?.message) },
+                errorCall = { Toaster.show("" + it?.errMsg) },
                 requestCall = { ApiFactory.api.unbindDevice(TelephoneUtil.oaid) },
                 successBlock = {
                     Toaster.show("解绑成功")

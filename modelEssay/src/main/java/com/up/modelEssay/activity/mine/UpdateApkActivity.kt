@@ -16,6 +16,7 @@ import com.callenor.download.DownloadRequest
 import com.callenor.download.OnDownloadListener
 import com.callenor.manage.PageHelper
 import com.data.Config
+import com.up.modelEssay.biz.ConfigBiz
 import com.hjq.toast.Toaster
 import com.up.modelEssay.R
 import com.up.modelEssay.databinding.ActUpdateApkBinding
@@ -28,7 +29,7 @@ class UpdateApkActivity : BaseMVVMActivity<BaseViewModel, ActUpdateApkBinding>()
     var updateApk: Config.UpdateApkBean? = null
 
     // 安装包下载地址
-    private val mDownloadUrl = ""
+    private var mDownloadUrl = ""
 
 
     // 文件存储对象
@@ -44,7 +45,8 @@ class UpdateApkActivity : BaseMVVMActivity<BaseViewModel, ActUpdateApkBinding>()
     }
 
     override fun doInit() {
-
+        updateApk = ConfigBiz.get().updateApk
+        mDownloadUrl = updateApk?.updateUrl ?: ""
     }
 
     override fun doListener() {
