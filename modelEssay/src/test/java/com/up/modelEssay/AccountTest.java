@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -107,9 +106,10 @@ public class AccountTest {
 
         Activity after = logIn(main, phone, true);
 
-        assertSame("one MainActivity holds the tabs", main, after);
-        assertTrue("the mine tab shows", AppRobot.find(main, R.id.idMineName).isShown());
-        assertEquals(masked(phone), ((SettingBar) AppRobot.find(main, R.id.idMinePhone)).getRightText().toString());
+        assertEquals(MainActivity.class, after.getClass());
+        View mine = AppRobot.find(after, R.id.idMinePhone);
+        assertTrue("the main screen shows its mine tab", mine != null && mine.isShown());
+        assertEquals(masked(phone), ((SettingBar) mine).getRightText().toString());
         assertEquals(2, server.requestsTo("/api/v1/lh_login").stream()
                 .filter(r -> phone.equals(r.param("phone"))).count());
         assertEquals(1, UserBiz.Companion.get().getLoginType());

@@ -22,6 +22,7 @@ import com.up.modelEssay.biz.ConfigBiz;
 import com.up.modelEssay.biz.OnlineConfigBiz;
 import com.up.modelEssay.biz.RefundContentBiz;
 import com.up.modelEssay.biz.UserBiz;
+import com.up.modelEssay.entity.MainTab;
 
 import okhttp3.HttpUrl;
 import okhttp3.Request;
@@ -141,7 +142,14 @@ public final class AppRobot {
      * Starts the app from its launcher as a new user would (agree, guest login) and shows the 我的 tab of the
      * MainActivity it opens. Every activity started goes into started (close them with closeAll).
      */
-    public static MainActivity startOnMineTab(List<ActivityController<?>> started) throws ClassNotFoundException {
+    public static MainActivity startOnMineTab(List<ActivityController<?>> started) throws ReflectiveOperationException {
+        // MainTab keeps one fragment per tab for the process: a new process builds them afresh, while Robolectric
+        // keeps the enum (and a former test's MainActivity holding them) across tests
+        java.lang.reflect.Field fragment = MainTab.class.getDeclaredField("fragment");
+        fragment.setAccessible(true);
+        for (MainTab tab : MainTab.values()) {
+            fragment.set(tab, tab.getFragment().getClass().getDeclaredConstructor().newInstance());
+        }
         ActivityController<LauncherActivity> launcher = Robolectric.buildActivity(LauncherActivity.class).setup();
         started.add(launcher);
         find(launcher.get(), R.id.btn_confirm).performClick();
