@@ -2,6 +2,7 @@ package com.up.modelEssay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,6 +21,7 @@ import com.up.modelEssay.activity.mine.LogOffActivity;
 import com.up.modelEssay.activity.mine.LoginActivity;
 import com.up.modelEssay.activity.mine.RefundActivity;
 import com.up.modelEssay.activity.mine.UnbindDeviceActivity;
+import com.up.modelEssay.activity.mine.WebViewNewActivity;
 import com.up.modelEssay.biz.UserBiz;
 
 import org.junit.After;
@@ -27,16 +29,19 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
 import stubs.essay.EssayBackend;
 import stubs.essay.EssayServer;
 
-/** Account pages from 我的: SMS login back to the tabs, log off, self-service unbind and its refund row. */
+/** Account pages from 我的: SMS login back to the tabs, contact us, clear cache, log off, self-service unbind and refund row. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private final List<ActivityController<?>> started = new ArrayList<>();
@@ -113,6 +118,25 @@ public class AccountTest {
         assertEquals(2, server.requestsTo("/api/v1/lh_login").stream()
                 .filter(r -> phone.equals(r.param("phone"))).count());
         assertEquals(1, UserBiz.Companion.get().getLoginType());
+
+        AppRobot.find(after, R.id.idMineCustomer).performClick();
+        Intent contact = AppRobot.nextStartedActivity(2_000);
+        assertEquals(WebViewNewActivity.class.getName(), contact.getComponent().getClassName());
+        String url = contact.getStringExtra("url");
+        assertTrue(url, url.contains("?version-name=" + BuildConfig.VERSION_NAME + "&version-no=" + BuildConfig.VERSION_CODE + "&"));
+        assertTrue("contact us carries the phone account", url.endsWith("&uid=" + server.userByPhone(phone).id));
+    }
+
+    @Test
+    public void clearCacheShowsTheSizeLeftAfterClearing() throws Exception {
+        Files.write(new File(RuntimeEnvironment.getApplication().getCacheDir(), "page.cache").toPath(), new byte[8192]);
+        MainActivity main = AppRobot.startOnMineTab(started);
+        SettingBar cache = (SettingBar) AppRobot.find(main, R.id.idMineClearCache);
+        assertNotEquals("0K", cache.getRightText().toString());
+
+        cache.performClick();
+        AppRobot.settle(500);
+        assertEquals("0K", cache.getRightText().toString());
     }
 
     @Test
