@@ -34,8 +34,7 @@ public class DownloadRequest {
     private File mFile;// 文件
     private OnDownloadListener mListener;
     /**
-     * Used only by runOnIOThread; while it is null the disk write is never scheduled and no
-     * listener callback fires after a response.
+     * Built by start() from the timeouts; runOnIOThread schedules the disk write on its dispatcher.
      */
     private OkHttpClient client;
     private Retrofit mRetrofit;
