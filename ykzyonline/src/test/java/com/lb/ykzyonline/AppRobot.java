@@ -19,9 +19,9 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import com.lb.provider.DomainConfig;
 import com.lb.provider.ServerDomainType;
-import FiringActivity;
+import com.lb.ykzyonline.activity.FiringActivity;
 import com.lb.ykzyonline.activity.LoginActivity;
-import MainActivity;
+import com.lb.ykzyonline.activity.MainActivity;
 import com.lb.ykzyonline.biz.OnlineBiz;
 import com.lb.ykzyonline.biz.UserBiz;
 
