@@ -17,7 +17,8 @@
 //
 // Test side: start() / stop(), the request log (requests(), requestsTo(path)), lastSmsCode(phone),
 // markOrderPaid(orderNo) (the only way an order gets paid), setOnlineConfig(key, value), addPendingLink(uid, rid)
-// and read access to the state.
+// and read access to the state; for downloads, like a slow or failing network: setFileRate(bytes per second) and
+// failNextDownloads(count, http status).
 package stubs.ykz;
 
 import com.google.gson.Gson;
@@ -47,6 +48,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -64,6 +66,9 @@ public final class YkzServer {
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final List<RecordedRequest> log = new CopyOnWriteArrayList<>();
     private volatile YkzBackend backend = new YkzBackend();
+    private volatile long fileRate;
+    private final AtomicInteger downloadFailures = new AtomicInteger();
+    private volatile int downloadFailureStatus;
     private HttpServer server;
     private ExecutorService executor;
     private String baseUrl;
@@ -139,6 +144,17 @@ public final class YkzServer {
 
     public void clearRequests() {
         log.clear();
+    }
+
+    /** Serves file bytes at most this fast (bytes per second), as a slow network would; 0: as fast as it can. */
+    public void setFileRate(long bytesPerSecond) {
+        fileRate = bytesPerSecond;
+    }
+
+    /** The next count requests for download links answer this HTTP status (e.g. 500) instead of the bytes. */
+    public void failNextDownloads(int count, int httpStatus) {
+        downloadFailureStatus = httpStatus;
+        downloadFailures.set(count);
     }
 
     // ------------------------------------------------------------------ state, for tests
@@ -301,6 +317,13 @@ public final class YkzServer {
         Matcher m;
         YkzBackend b = backend;
         if ((m = DOWNLOAD.matcher(path)).matches()) {
+            if (downloadFailures.getAndUpdate(n -> Math.max(0, n - 1)) > 0) {
+                rec.responseCode = downloadFailureStatus;
+                rec.responseBody = "server error";
+                sendBytes(ex, downloadFailureStatus, "text/plain; charset=utf-8",
+                        "server error".getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             YkzBackend.Resource res = b.resource(m.group(2));
             if (res == null) {
                 notFound(ex, rec);
@@ -409,7 +432,18 @@ public final class YkzServer {
         ex.sendResponseHeaders(status, length == 0 ? -1 : length);
         if (length > 0) {
             try (OutputStream out = ex.getResponseBody()) {
-                out.write(content, (int) start, (int) length);
+                long rate = fileRate;
+                for (int off = (int) start, until = (int) (start + length); off < until; ) {
+                    int n = rate <= 0 ? until - off : (int) Math.min(until - off, Math.max(1, rate / 10));
+                    out.write(content, off, n);
+                    off += n;
+                    if (rate > 0) {
+                        out.flush();
+                        Thread.sleep(n * 1000L / rate);
+                    }
+                }
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             } catch (IOException e) {
                 // the client went away (paused download); what was sent is sent
             }

@@ -124,4 +124,29 @@ public final class AppRobot {
             Thread.currentThread().interrupt();
         }
     }
+
+    /**
+     * The download queue's per-process state as a new process has it: no task holds SerialDownloadHub's slot and
+     * DownloadEvent's signals hold no value that a new observer would be handed.
+     */
+    public static void freshDownloads() {
+        try {
+            Field running = com.lb.ykzyonline.down.SerialDownloadHub.class.getDeclaredField("runningId");
+            running.setAccessible(true);
+            running.setInt(null, -1);
+            Field notSet = androidx.lifecycle.LiveData.class.getDeclaredField("NOT_SET");
+            Field data = androidx.lifecycle.LiveData.class.getDeclaredField("mData");
+            Field version = androidx.lifecycle.LiveData.class.getDeclaredField("mVersion");
+            for (Field f : new Field[] {notSet, data, version}) f.setAccessible(true);
+            for (String name : new String[] {"_showSVIP", "_toast"}) {
+                Field event = com.lb.ykzyonline.down.DownloadEvent.class.getDeclaredField(name);
+                event.setAccessible(true);
+                Object liveData = event.get(null);
+                data.set(liveData, notSet.get(null));
+                version.setInt(liveData, -1);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

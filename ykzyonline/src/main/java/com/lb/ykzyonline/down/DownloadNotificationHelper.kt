@@ -55,7 +55,6 @@ object DownloadNotificationHelper {
         //暂停按钮
         val actionIntent = if (task.status == 1)  ACTION_PAUSE else ACTION_CONTINUE
 
-        // The intent is never attached to the notification.
         val pendingAction = createActionPendingIntent(context, task.status, task.id)
 
 
@@ -71,6 +70,7 @@ object DownloadNotificationHelper {
             .setOngoing(true)
             .setOnlyAlertOnce(true)
             .setContentIntent(contentPendingIntent)
+            .addAction(0, if (actionIntent == ACTION_PAUSE) "暂停" else "继续", pendingAction)
             .build()
 
         nm.notify(NOTIFY_ID, notification)

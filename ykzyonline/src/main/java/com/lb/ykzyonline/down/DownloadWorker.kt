@@ -427,29 +427,7 @@ class DownloadWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(c
             jinniuDir,
             zipFile.nameWithoutExtension
         )
-        if (Build.VERSION.SDK_INT >= 29) {
-            val resolver = context.contentResolver
-            val cv = ContentValues().apply {
-                put(
-                    MediaStore.MediaColumns.DISPLAY_NAME,
-                    unzipTarget.name             // 不用手算路径
-                )
-                put(
-                    MediaStore.MediaColumns.MIME_TYPE,
-                    DocumentsContract.Document.MIME_TYPE_DIR
-                )
-                put(
-                    MediaStore.MediaColumns.RELATIVE_PATH,
-                    Environment.DIRECTORY_DOWNLOADS + "/JinNiu"
-                )
-            }
-            resolver.insert(
-                MediaStore.Downloads.EXTERNAL_CONTENT_URI,
-                cv
-            )
-        } else {
-            unzipTarget.mkdirs()   // 29- 无分区存储
-        }
+        unzipTarget.mkdirs()   // MediaStore.Downloads 不接受目录行，直接建目录
         extractAllInside(ZipFile(packedNewLocal), unzipTarget)
         packedNewLocal.delete()   // 压缩包已消费，删除
         MediaScannerConnection.scanFile(

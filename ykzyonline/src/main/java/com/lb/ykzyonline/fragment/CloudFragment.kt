@@ -59,6 +59,7 @@ import com.lb.ykzyonline.dialog.SpeedSvipPop
 import com.lb.ykzyonline.dialog.VipDownPop
 import com.lb.ykzyonline.dialog.VipDownTwoPop
 import com.lb.ykzyonline.dialog.WifiPop
+import com.lb.ykzyonline.down.DownloadEvent
 import com.lb.ykzyonline.down.DownloadLimit
 import com.lb.ykzyonline.down.DownloadTask
 import com.lb.ykzyonline.down.UploadEvent
@@ -228,6 +229,10 @@ class CloudFragment : BaseMVVMFragment<MainViewModel, FragmentCloudBinding>() {
             }, 500L)
         }
 
+        DownloadEvent.showSVIP.observe(this) {
+            CloudFragmentShowSvip(this).show()
+        }
+
         UserBiz.getInstance().liveVipState.observe(viewLifecycleOwner) {
             // Once the user becomes a member, the pending payment prompt job is cancelled and
             // marked as handled so it is never shown afterwards.
@@ -369,41 +374,7 @@ class CloudFragment : BaseMVVMFragment<MainViewModel, FragmentCloudBinding>() {
         // destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
             this@CloudFragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                vm?.allTasks?.collect {
-                    // An empty list does not clear the adapter, so the previous tasks stay in
-                    // taskAdapter. Only the empty-view visibility changes, and only while the
-                    // network is connected.
-                    if (it.isNotEmpty()) {
-
-                        taskAdapter.submitList(it)
-
-                        var isDownload = false
-
-                        it.forEach { task ->
-                            if (task.status == STATUS_RUNNING) {
-                                isDownload = true
-                                return@forEach
-                            }
-                        }
-
-                        // A full rebind happens only when no task is running. This keeps progress
-                        // updates for a running download from redrawing every row.
-                        if (!isDownload) {
-                            taskAdapter.notifyDataSetChanged()
-                        }
-
-                        if (NetworkMonitor.isConnected()) {
-                            binding.clNull.visibility = View.GONE
-                            binding.recycler.visibility = View.VISIBLE
-                        }
-
-                    } else {
-                        if (NetworkMonitor.isConnected()) {
-                            binding.clNull.visibility = View.VISIBLE
-                            binding.recycler.visibility = View.GONE
-                        }
-                    }
-                }
+                CloudFragmentOnResumeTasks(this@CloudFragment).collectTasks(this)
             }
         }
 
@@ -531,9 +502,7 @@ class CloudFragment : BaseMVVMFragment<MainViewModel, FragmentCloudBinding>() {
                 object : SpeedSvipPop.OnConfirmListener {
                     override fun onPay(pay_type: Int) {
                         vm?.saveStatistics("CloudFragment", "底部弹窗VIP", "点击", "")
-                        // This window always pays with payType 1, the Alipay branch in the
-                        // buyVipBean observer.
-                        payType = 1
+                        payType = pay_type
                         eventContent = "底部弹窗VIP"
                         vm?.buyVip(orNull?.level ?: 0, payType)
                         speedSvipPop?.dismiss()

@@ -56,7 +56,7 @@ private suspend fun checkDownloadingOrWifi(fragment: CloudFragment) {
         // 已有任务在下载，显示提示
         "同时只能下载一个资源".toast()
     }else if (!Util.isWifiConnected(fragment.requireContext())){
-        fragment.showWifiPop()
+        withContext(Dispatchers.Main) { fragment.showWifiPop() }
     }
 }
 
