@@ -141,22 +141,17 @@ public class DownloadQueueTest {
             AppRobot.waitFor(() -> shadowOf(notifications).getNotification(888) == null
                     && !queue.getCurrentList().isEmpty() && queue.getCurrentList().get(0).getStatus() == 4);
             File saved = new File(jinniu(), music.fileName());
-            long[] length = {saved.length()};
+            long pausedAt = saved.length();
+            AppRobot.settle(200);
             RecyclerView rows = (RecyclerView) AppRobot.find(main.get(), R.id.recycler);
             assertTrue(((TextView) rows.getChildAt(0).findViewById(R.id.tvInfo)).getText().toString().startsWith("已暂停"));
 
             rows.getChildAt(0).findViewById(R.id.btnToggle).performClick();
-            try {
-                await(20_000, () -> queue.getItemCount() == 0);
-            } catch (AssertionError e) {
-                for (RecordedRequest r : downloads()) System.out.println("DIAG " + r.header("Range") + " " + r.responseCode() + " " + r.responseBody());
-                for (DownloadTask t : queue.getCurrentList()) System.out.println("DIAG " + t);
-                throw e;
-            }
+            await(20_000, () -> queue.getItemCount() == 0);
             List<RecordedRequest> downloads = downloads();
             assertEquals(2, downloads.size());
-            assertTrue(length[0] > 0 && length[0] < music.size);
-            assertEquals("bytes=" + length[0] + "-", downloads.get(1).header("Range"));
+            assertTrue(pausedAt > 0 && pausedAt < music.size);
+            assertEquals("bytes=" + pausedAt + "-", downloads.get(1).header("Range"));
             assertArrayEquals(server.contentOf(music), Files.readAllBytes(saved.toPath()));
             // a guest whose download ran for five seconds was offered VIP
             assertNotNull(shown(main.get(), VipDownPop.class));
