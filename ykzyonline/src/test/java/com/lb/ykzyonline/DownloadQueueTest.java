@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lb.ykzyonline.activity.DownLinkDealActivity;
 import com.lb.ykzyonline.activity.MainActivity;
 import com.lb.ykzyonline.adapter.TaskTwoAdapter;
+import com.lb.ykzyonline.biz.UserBiz;
 import com.lb.ykzyonline.dialog.SVipBuyPop;
 import com.lb.ykzyonline.dialog.SpeedSvipPop;
 import com.lb.ykzyonline.dialog.VipDownPop;
@@ -182,30 +183,30 @@ public class DownloadQueueTest {
     @Test
     public void theQuotaSignalOfAVipDownloadShowsTheSvipPopup() {
         DownloadLimit.INSTANCE.setTotalBytes(DownloadWorker.ONE_GB - 1); // the VIP traffic this device has used
-        YkzBackend.Resource essay = server.resource("115");
-        try (ActivityController<MainActivity> main = HomeTabTest.startApp(null)) {
-            // the download tab's SVIP banner: VIP bought with WeChat, which the test's own call then marks paid
-            openDownloadTab(main.get());
+        YkzBackend.Resource music = server.resource("105");
+        server.setFileRate(100 * 1024);
+        try (ActivityController<MainActivity> main = startWithLinkTo(music)) {
+            AppRobot.find(HomeTabTest.openedResourcePage(), R.id.line_down).performClick();
+            TaskTwoAdapter queue = openDownloadTab(main.get());
+            // while a guest's download runs, the tab's SVIP banner sells VIP: bought with WeChat, which the test's
+            // own call then marks paid
+            AppRobot.waitFor(() -> queue.getItemCount() == 1 && AppRobot.find(main.get(), R.id.cl_gif).isShown());
             AppRobot.find(main.get(), R.id.cl_gif).performClick();
             AppRobot.waitFor(() -> shown(main.get(), SpeedSvipPop.class) != null);
             SpeedSvipPop buy = shown(main.get(), SpeedSvipPop.class);
             buy.findViewById(R.id.ll_wechat).performClick();
             buy.findViewById(R.id.cl_pay).performClick();
-            int uid = Integer.parseInt(com.lb.ykzyonline.biz.UserBiz.getInstance().getUserId());
+            int uid = Integer.parseInt(UserBiz.getInstance().getUserId());
             AppRobot.waitFor(() -> server.orders().stream().anyMatch(o -> o.uid == uid));
             YkzBackend.Order order = server.orders().stream().filter(o -> o.uid == uid).findFirst().get();
             assertEquals(2, order.payType);
             assertTrue(server.markOrderPaid(order.orderNo));
             main.get().switchTab(3);
-            AppRobot.waitFor(() -> com.lb.ykzyonline.biz.UserBiz.getInstance().getUserVipState());
 
-            main.get().switchTab(0);
-            RecyclerView list = (RecyclerView) AppRobot.find(main.get(), R.id.recycler_view);
-            HomeTabTest.itemNamed(list, essay.name).performClick();
-            AppRobot.find(HomeTabTest.openedResourcePage(), R.id.line_down).performClick();
+            // now a VIP: the bytes still coming in use up the quota and the worker's signal brings up the SVIP popup
             AppRobot.waitFor(() -> shown(main.get(), SVipBuyPop.class) != null);
-            assertTrue(downloads().get(0).path.startsWith("/download/v/" + essay.resourceId + "/"));
-            AppRobot.waitFor(() -> new File(jinniu(), essay.fileName()).length() == essay.size);
+            assertTrue(UserBiz.getInstance().getUserVipState());
+            await(20_000, () -> queue.getItemCount() == 0);
         }
     }
 
@@ -221,7 +222,7 @@ public class DownloadQueueTest {
 
     /** The download requests the server got from this test's device, in order. */
     private List<RecordedRequest> downloads() {
-        String uid = com.lb.ykzyonline.biz.UserBiz.getInstance().getUserId();
+        String uid = UserBiz.getInstance().getUserId();
         List<RecordedRequest> out = new ArrayList<>();
         for (RecordedRequest r : server.requests()) {
             if (r.path.startsWith("/download/") && r.path.contains("/" + uid + "/")) out.add(r);

@@ -67,7 +67,7 @@ public class StartTest {
             }
 
             AppRobot.settle(300);
-            int[] shownViews = {R.id.ll_search, R.id.iv_gif, R.id.tv_picture, R.id.id_mine_rl};
+            int[] shownViews = {R.id.ll_search, R.id.img_faq, R.id.tv_picture, R.id.id_mine_rl};
             for (int i = 0; i < shownViews.length; i++) {
                 main.switchTab(i);
                 AppRobot.settle(100);
