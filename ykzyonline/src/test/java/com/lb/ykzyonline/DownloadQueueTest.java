@@ -69,8 +69,8 @@ public class DownloadQueueTest {
         Context app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "download-test-" + ++devices);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-        // frames at the display's pace as the clock moves: VipDownPop's endless scale animation otherwise draws
-        // frame after frame without the clock moving on
+        // frames come as the clock moves, at the display's pace: with frames run as soon as they are asked for,
+        // VipDownPop's endless scale animation keeps the main looper from ever going idle
         ShadowChoreographer.setPaused(true);
     }
 
