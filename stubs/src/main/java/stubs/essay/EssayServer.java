@@ -36,6 +36,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.IntFunction;
 
 public final class EssayServer {
     /** Envelope code of a successful answer. */
@@ -279,35 +280,13 @@ public final class EssayServer {
             String origin = "http://" + (host != null ? host : "127.0.0.1:" + port());
 
             if (path.startsWith("/files/essays/") && path.endsWith(".docx")) {
-                byte[] file = null;
-                try {
-                    file = backend.essayFile(Integer.parseInt(
-                            path.substring("/files/essays/".length(), path.length() - ".docx".length())));
-                } catch (NumberFormatException ignored) {
-                }
-                if (file == null) {
-                    sendJson(ex, req, 404, envelope(ApiError.NOT_FOUND, "文件不存在", JsonNull.INSTANCE));
-                } else {
-                    req.responseCode = SUCCESS;
-                    req.responseBody = "docx " + file.length + " bytes";
-                    send(ex, 200, "application/vnd.openxmlformats-officedocument.wordprocessingml.document", file);
-                }
+                sendFile(ex, req, path, "/files/essays/", ".docx", backend::essayFile,
+                        "application/vnd.openxmlformats-officedocument.wordprocessingml.document", "docx");
                 return;
             }
             if (path.startsWith("/files/apk/") && path.endsWith(".apk")) {
-                byte[] apk = null;
-                try {
-                    apk = backend.apkFile(Integer.parseInt(
-                            path.substring("/files/apk/".length(), path.length() - ".apk".length())));
-                } catch (NumberFormatException ignored) {
-                }
-                if (apk == null) {
-                    sendJson(ex, req, 404, envelope(ApiError.NOT_FOUND, "文件不存在", JsonNull.INSTANCE));
-                } else {
-                    req.responseCode = SUCCESS;
-                    req.responseBody = "apk " + apk.length + " bytes";
-                    send(ex, 200, "application/vnd.android.package-archive", apk);
-                }
+                sendFile(ex, req, path, "/files/apk/", ".apk", backend::apkFile,
+                        "application/vnd.android.package-archive", "apk");
                 return;
             }
             if (path.startsWith("/pay/h5")) {
@@ -360,6 +339,23 @@ public final class EssayServer {
         o.addProperty("message", message);
         o.add("data", data);
         return o;
+    }
+
+    /** A file named by the number between prefix and suffix in the path, or 404 where files has none. */
+    private void sendFile(HttpExchange ex, RecordedRequest req, String path, String prefix, String suffix,
+            IntFunction<byte[]> files, String type, String kind) throws IOException {
+        byte[] file = null;
+        try {
+            file = files.apply(Integer.parseInt(path.substring(prefix.length(), path.length() - suffix.length())));
+        } catch (NumberFormatException ignored) {
+        }
+        if (file == null) {
+            sendJson(ex, req, 404, envelope(ApiError.NOT_FOUND, "文件不存在", JsonNull.INSTANCE));
+        } else {
+            req.responseCode = SUCCESS;
+            req.responseBody = kind + " " + file.length + " bytes";
+            send(ex, 200, type, file);
+        }
     }
 
     private void sendJson(HttpExchange ex, RecordedRequest req, int status, JsonObject answer) throws IOException {

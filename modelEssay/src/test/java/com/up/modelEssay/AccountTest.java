@@ -106,7 +106,7 @@ public class AccountTest {
 
     @Test
     public void smsLoginFromMineReturnsToTheMainScreenWithItsTabs() throws Exception {
-        MainActivity main = AppRobot.startOnMineTab(started);
+        MainActivity main = AppRobot.startOnTab(2, started);
         String phone = "13700007101";
 
         Activity after = logIn(main, phone, true);
@@ -130,7 +130,7 @@ public class AccountTest {
     @Test
     public void clearCacheShowsTheSizeLeftAfterClearing() throws Exception {
         Files.write(new File(RuntimeEnvironment.getApplication().getCacheDir(), "page.cache").toPath(), new byte[8192]);
-        MainActivity main = AppRobot.startOnMineTab(started);
+        MainActivity main = AppRobot.startOnTab(2, started);
         SettingBar cache = (SettingBar) AppRobot.find(main, R.id.idMineClearCache);
         assertNotEquals("0K", cache.getRightText().toString());
 
@@ -142,7 +142,7 @@ public class AccountTest {
     @Test
     public void logOffRemovesTheAccount() throws Exception {
         String phone = "13700007102";
-        MainActivity main = (MainActivity) logIn(AppRobot.startOnMineTab(started), phone, false);
+        MainActivity main = (MainActivity) logIn(AppRobot.startOnTab(2, started), phone, false);
         int logoffsBefore = server.requestsTo("/api/v1/logoff").size();
         AppRobot.find(main, R.id.idMineCancel).performClick();
         Activity logOff = next();
@@ -166,7 +166,7 @@ public class AccountTest {
     @Test
     public void selfHelpUnbindsThisDeviceAndOpensTheRefundPage() throws Exception {
         String phone = "13700007103";
-        MainActivity main = (MainActivity) logIn(AppRobot.startOnMineTab(started), phone, false);
+        MainActivity main = (MainActivity) logIn(AppRobot.startOnTab(2, started), phone, false);
         AppRobot.find(main, R.id.idMineSelfService).performClick();
         Activity selfHelp = next();
 

@@ -141,15 +141,7 @@ public final class AppRobot {
     /** A new user's start: agrees to the privacy terms, logs in as guest and opens this tab of the main screen. */
     public static MainActivity startOnTab(int tab) throws ReflectiveOperationException {
         server();
-        newMainTabs();
-        find(Robolectric.buildActivity(LauncherActivity.class).setup().get(),
-                R.id.btn_confirm).performClick();
-        MainActivity main =
-                AppRobot.<MainActivity>launch(nextStartedActivity(10_000)).get();
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) find(main, R.id.bottom_bar)).getChildAt(0);
-        tabs.getChildAt(tab).performClick();
-        settle(300);
-        return main;
+        return startOnTab(tab, new ArrayList<>());
     }
 
     /**
@@ -186,18 +178,18 @@ public final class AppRobot {
     }
 
     /**
-    /**
-     * Starts the app from its launcher as a new user would (agree, guest login) and shows the 我的 tab of the
+     * Starts the app from its launcher as a new user would (agree, guest login) and shows this tab of the
      * MainActivity it opens. Every activity started goes into started (close them with closeAll).
      */
-    public static MainActivity startOnMineTab(List<ActivityController<?>> started) throws ReflectiveOperationException {
+    public static MainActivity startOnTab(int tab, List<ActivityController<?>> started)
+            throws ReflectiveOperationException {
         newMainTabs();
         ActivityController<LauncherActivity> launcher = Robolectric.buildActivity(LauncherActivity.class).setup();
         started.add(launcher);
         find(launcher.get(), R.id.btn_confirm).performClick();
         MainActivity main = (MainActivity) open(nextStartedActivity(10_000), started);
         CommonTabLayout tabs = (CommonTabLayout) find(main, R.id.bottom_bar);
-        ((ViewGroup) tabs.getChildAt(0)).getChildAt(2).performClick();
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(tab).performClick();
         settle(300);
         return main;
     }

@@ -56,7 +56,7 @@ public class UpdateApkTest {
     public void aNewerVersionIsFoundAndItsApkIsWrittenWhole() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        MainActivity main = AppRobot.startOnMineTab(started);
+        MainActivity main = AppRobot.startOnTab(2, started);
         SettingBar update = (SettingBar) AppRobot.find(main, R.id.idMineUpdate);
         assertEquals("发现新版本:" + NEWER, update.getRightText().toString());
 
