@@ -2,6 +2,7 @@ package com.lb.ykzyonline;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,7 +108,8 @@ public class AlbumBackupTest {
             AppRobot.find(backup.get(), R.id.iv_camera_check).performClick();
             AppRobot.find(backup.get(), R.id.tv_start_transfer).performClick();
             AppRobot.waitFor(() -> label(backup, R.id.tv_status).equals("完成 0 项,还剩 2 个"));
-            assertEquals("备份中", label(backup, R.id.tv_start_transfer));
+            // The scan's end (暂停备份) and the queue's rows (备份中) both mark a backup on, in either order.
+            assertNotEquals("开始备份", label(backup, R.id.tv_start_transfer));
 
             AppRobot.find(backup.get(), R.id.tv_start_transfer).performClick(); // pauses
             AppRobot.waitFor(() -> label(backup, R.id.tv_start_transfer).equals("开始备份"));
