@@ -137,11 +137,12 @@ public class DownloadQueueTest {
             AppRobot.waitFor(() -> shadowOf(notifications).getNotification(888) != null);
             Notification.Action pause = shadowOf(notifications).getNotification(888).actions[0];
             assertEquals("暂停", pause.title.toString());
+            File saved = new File(jinniu(), music.fileName());
+            AppRobot.waitFor(() -> saved.length() > 0);
             pause.actionIntent.send();
             // the worker has stopped when its notification is gone
             AppRobot.waitFor(() -> shadowOf(notifications).getNotification(888) == null
                     && !queue.getCurrentList().isEmpty() && queue.getCurrentList().get(0).getStatus() == 4);
-            File saved = new File(jinniu(), music.fileName());
             long pausedAt = saved.length();
             AppRobot.settle(200);
             RecyclerView rows = (RecyclerView) AppRobot.find(main.get(), R.id.recycler);
