@@ -70,6 +70,7 @@ public final class AppRobot {
             }
             setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext",
                     RuntimeEnvironment.getApplication());
+            newMainTabs();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -148,7 +149,7 @@ public final class AppRobot {
      * MainTab keeps one fragment per tab for the life of the process: a test that opened the main screen gives
      * the next one (a new process on a device) new fragments.
      */
-    public static void newMainTabs() throws ReflectiveOperationException {
+    private static void newMainTabs() throws ReflectiveOperationException {
         java.lang.reflect.Field fragment = MainTab.class.getDeclaredField("fragment");
         fragment.setAccessible(true);
         for (MainTab tab : MainTab.values()) {
@@ -183,7 +184,6 @@ public final class AppRobot {
      */
     public static MainActivity startOnTab(int tab, List<ActivityController<?>> started)
             throws ReflectiveOperationException {
-        newMainTabs();
         ActivityController<LauncherActivity> launcher = Robolectric.buildActivity(LauncherActivity.class).setup();
         started.add(launcher);
         find(launcher.get(), R.id.btn_confirm).performClick();

@@ -20,7 +20,6 @@ import com.up.modelEssay.activity.SearchActivity;
 import com.up.modelEssay.adapter.EssayContentAdapter;
 
 import org.junit.Before;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,11 +39,6 @@ public class BrowseSearchTest {
     @Before
     public void setUp() {
         server = AppRobot.server();
-    }
-
-    @After
-    public void tearDown() throws ReflectiveOperationException {
-        AppRobot.newMainTabs();
     }
 
     /** The essay titles the server answered to a list or search request. */

@@ -16,7 +16,6 @@ import com.up.modelEssay.activity.DivorceActivity;
 import com.up.modelEssay.adapter.ChatDetailsAdapter;
 import com.up.roomdatabase.bean.ChatBean;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,11 +33,6 @@ import stubs.essay.RecordedRequest;
 /** The essay chat: a question answered, and the session reopened with its essay, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
-
-    @After
-    public void tearDown() throws ReflectiveOperationException {
-        AppRobot.newMainTabs();
-    }
 
     /** The messages of the chat rows, in screen order. */
     private static List<String> rows(ChatActivity chat) {

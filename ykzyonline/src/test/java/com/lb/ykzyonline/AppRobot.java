@@ -63,6 +63,10 @@ public final class AppRobot {
             Field cache = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
             cache.setAccessible(true);
             ((Map<?, ?>) cache.get(null)).clear();
+            // the album picker ignores a tap within 600 ms of the last one, by the clock each test starts again
+            Field lastClick = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, -600);
             restartWorkManager();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
