@@ -111,8 +111,8 @@ public class AlbumBackupTest {
             // The scan's end (暂停备份) and the queue's rows (备份中) both mark a backup on, in either order.
             assertNotEquals("开始备份", label(backup, R.id.tv_start_transfer));
 
-            AppRobot.find(backup.get(), R.id.tv_start_transfer).performClick(); // pauses
-            AppRobot.waitFor(() -> label(backup, R.id.tv_start_transfer).equals("开始备份"));
+            AppRobot.find(backup.get(), R.id.tv_start_transfer).performClick(); // pauses: the waiting rows leave the queue
+            AppRobot.waitFor(() -> label(backup, R.id.tv_status).equals("完成 0 项,还剩 0 个"));
             AppRobot.onWifi(true);
             AppRobot.settle(500);
             assertEquals(List.of(), backedUp());

@@ -10,6 +10,7 @@ import com.lb.ykzyonline.MyApplication
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -50,6 +51,7 @@ class UploadWorker(
                 ) {   //开启自动上传
                     // When auto_enabled is off or the worker is no longer active, no upload runs,
                     // yet the code below still marks the record done.
+                    coroutineScope {
                     UploadRepository.upload(
                         cr = applicationContext.contentResolver,
                         uri = Uri.parse(task.uri),
@@ -58,11 +60,11 @@ class UploadWorker(
                         type = if (task.taskType == "backup") "2" else "1",
                     ) { progress, speed ->
                         launch {
-                            // Each progress tick launches its own coroutine in the withContext
-                            // scope, so these writes are not ordered and the scope waits for them
-                            // before returning.
+                            // Each progress tick launches its own coroutine, so these writes are not
+                            // ordered; coroutineScope waits for them before the row is marked done.
                             dao.updateProgress(id, 1, progress, speed)
                         }
+                    }
                     }
                 }
 
