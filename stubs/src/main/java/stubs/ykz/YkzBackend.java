@@ -41,7 +41,7 @@ public final class YkzBackend {
     public static final String SEED = "/stubs/ykz/seed.json";
     /** How long an SMS code stays valid. */
     public static final long SMS_TTL_MS = 5 * 60 * 1000L;
-    /** Page size of getFile (with a page) and getHistoryList when the app sends none. */
+    /** Page size of getFile and getHistoryList when the app sends none. */
     public static final int DEFAULT_PAGE_SIZE = 20;
 
     private static final Pattern PHONE = Pattern.compile("^1\\d{10}$");
@@ -756,7 +756,7 @@ public final class YkzBackend {
         return o;
     }
 
-    /** file_type "0" or absent: every kind; type absent: uploads and backups. No page: all of them; pageSize defaults to 20. */
+    /** file_type "0" or absent: every kind; type absent: uploads and backups. No page: the first; pageSize defaults to 20. */
     private JsonElement getFile(RecordedRequest r) {
         User u = auth(r, false);
         String fileType = r.param("file_type");
@@ -770,7 +770,7 @@ public final class YkzBackend {
         }
         Collections.reverse(list); // newest first
         JsonArray a = new JsonArray();
-        if (r.param("page") != null) list = page(list, intParam(r, "page", 1), intParam(r, "pageSize", DEFAULT_PAGE_SIZE));
+        list = page(list, intParam(r, "page", 1), intParam(r, "pageSize", DEFAULT_PAGE_SIZE));
         for (Upload up : list) {
             a.add(uploadJson(up, u));
         }

@@ -115,6 +115,7 @@ public class VipPayTest {
         assertTrue(pay.get().isFinishing());
         assertEquals(100002, shadowOf(pay.get()).getResultCode());
         assertEquals("订单查询失败", shadowOf(pay.get()).getResultIntent().getStringExtra("msg"));
+        assertTrue(ShadowToast.showedToast("查询订单失败:订单未支付"));
         assertFalse(server.order(orderNo).paid);
     }
 }

@@ -8,15 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.Cursor;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lb.ykzyonline.activity.AlbumBackupActivity;
+import com.lb.ykzyonline.activity.BackListActivity;
 import com.lb.ykzyonline.activity.MainActivity;
 import com.lb.ykzyonline.activity.VipActivity;
 import com.lb.ykzyonline.biz.UserBiz;
 import com.lb.ykzyonline.entity.MainTab;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -97,6 +100,40 @@ public class AlbumBackupTest {
             AppRobot.waitFor(() -> label(backup, R.id.tv_status).equals("完成 3 项,还剩 0 个"));
             AppRobot.settle(500);
             assertEquals(List.of("c1.jpg", "c2.jpg", "c3.jpg"), backedUp());
+        }
+    }
+
+    @Test
+    public void theBackupListLoadsItsFirstTwentyThenTheRest() {
+        AppRobot.onWifi(true);
+        for (int i = 3; i <= 21; i++) media.addImage("Camera", "c" + i + ".jpg", new byte[] {(byte) i});
+        try (ActivityController<MainActivity> main = AppRobot.startMain()) {
+            try (ActivityController<AlbumBackupActivity> backup = openBackupAsVip(main)) {
+                AppRobot.find(backup.get(), R.id.iv_camera_check).performClick();
+                AppRobot.find(backup.get(), R.id.tv_start_transfer).performClick();
+                for (long end = System.currentTimeMillis() + 30_000; backedUp().size() < 21; ) {
+                    assertTrue("timed out backing up", System.currentTimeMillis() < end);
+                    AppRobot.settle(200);
+                }
+            }
+            // back on the backup page, it offers the finished backups
+            MainTab.UPLOAD.getFragment().requireView().findViewById(R.id.tv_start_transfer).performClick();
+            try (ActivityController<AlbumBackupActivity> again = Robolectric.buildActivity(AlbumBackupActivity.class,
+                    AppRobot.nextStartedActivity(5_000)).setup()) {
+                AppRobot.waitFor(() -> AppRobot.find(again.get(), R.id.cl_finish).getVisibility() == View.VISIBLE);
+                AppRobot.find(again.get(), R.id.tv_finish_backup).performClick();
+                Intent list = AppRobot.nextStartedActivity(5_000);
+                assertEquals(BackListActivity.class.getName(), list.getComponent().getClassName());
+                try (ActivityController<BackListActivity> backList = Robolectric.buildActivity(BackListActivity.class, list).setup()) {
+                    RecyclerView grid = (RecyclerView) AppRobot.find(backList.get(), R.id.rv_list);
+                    AppRobot.waitFor(() -> grid.getAdapter() != null);
+                    assertEquals(20, grid.getAdapter().getItemCount());
+                    ((SmartRefreshLayout) AppRobot.find(backList.get(), R.id.mSmartRefreshLayout)).autoLoadMore();
+                    AppRobot.waitFor(() -> grid.getAdapter().getItemCount() > 20);
+                    AppRobot.settle(500);
+                    assertEquals(21, grid.getAdapter().getItemCount()); // page 2 holds the one left, not page 1 again
+                }
+            }
         }
     }
 

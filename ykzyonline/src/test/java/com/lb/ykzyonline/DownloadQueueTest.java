@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -32,6 +33,9 @@ import com.lb.ykzyonline.dialog.VipDownPop;
 import com.lb.ykzyonline.down.DownloadLimit;
 import com.lb.ykzyonline.down.DownloadTask;
 import com.lb.ykzyonline.down.DownloadWorker;
+import com.lb.ykzyonline.entity.MainTab;
+import com.lb.ykzyonline.fragment.CloudFragment;
+import com.lb.ykzyonline.viewmodel.MainViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -208,6 +212,41 @@ public class DownloadQueueTest {
             AppRobot.waitFor(() -> shown(main.get(), SVipBuyPop.class) != null);
             assertTrue(UserBiz.getInstance().getUserVipState());
             await(20_000, () -> queue.getItemCount() == 0);
+        }
+    }
+
+    @Test
+    public void aDownloadUpgradedToVipStaysFinishedAndItsRowOpensTheFile() throws IOException {
+        YkzBackend.Resource music = server.resource("105");
+        server.setFileRate(128 * 1024);
+        try (ActivityController<MainActivity> main = startWithLinkTo(music)) {
+            AppRobot.find(HomeTabTest.openedResourcePage(), R.id.line_down).performClick();
+            TaskTwoAdapter queue = openDownloadTab(main.get());
+            AppRobot.waitFor(() -> queue.getItemCount() == 1 && AppRobot.find(main.get(), R.id.cl_gif).isShown());
+            AppRobot.find(main.get(), R.id.cl_gif).performClick();
+            AppRobot.waitFor(() -> shown(main.get(), SpeedSvipPop.class) != null);
+            SpeedSvipPop buy = shown(main.get(), SpeedSvipPop.class);
+            buy.findViewById(R.id.ll_wechat).performClick();
+            buy.findViewById(R.id.cl_pay).performClick();
+            int uid = Integer.parseInt(UserBiz.getInstance().getUserId());
+            AppRobot.waitFor(() -> server.orders().stream().anyMatch(o -> o.uid == uid));
+            YkzBackend.Order order = server.orders().stream().filter(o -> o.uid == uid).findFirst().get();
+            assertTrue(server.markOrderPaid(order.orderNo));
+            // the wallet answers paid (none here): the tab's pay callback asks the server, which upgrades the queue
+            CloudFragment tab = (CloudFragment) MainTab.SCHOOL.getFragment();
+            ((MainViewModel) tab.vm).findOrder(order.orderNo);
+
+            await(30_000, () -> !queue.getCurrentList().isEmpty() && queue.getCurrentList().get(0).getStatus() == 2);
+            File saved = new File(jinniu(), music.fileName());
+            assertArrayEquals(server.contentOf(music), Files.readAllBytes(saved.toPath()));
+            AppRobot.settle(200);
+            RecyclerView rows = (RecyclerView) AppRobot.find(main.get(), R.id.recycler);
+            assertEquals("已完成", ((TextView) rows.getChildAt(0).findViewById(R.id.tvInfo)).getText().toString());
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            rows.getChildAt(0).performClick();
+            Intent open = AppRobot.nextStartedActivity(2_000);
+            assertEquals(Intent.ACTION_VIEW, open.getAction());
+            assertTrue(Uri.decode(open.getData().toString()).endsWith("/JinNiu/" + music.fileName()));
         }
     }
 

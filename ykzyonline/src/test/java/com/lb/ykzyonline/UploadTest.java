@@ -24,13 +24,11 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.List;
-import java.util.stream.Collectors;
 
 import stubs.ykz.YkzBackend;
 import stubs.ykz.YkzServer;
 
-/** The 上传 tab: pictures picked from the album reach the server and the tab lists them back, all of them. */
+/** The 上传 tab: pictures picked from the album reach the server and the tab lists them back, the newest 20. */
 @RunWith(RobolectricTestRunner.class)
 public class UploadTest {
 
@@ -39,7 +37,7 @@ public class UploadTest {
         YkzServer server = AppRobot.server();
         TestMediaStore media = TestMediaStore.install();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
-        // more pictures than a page of 20: the tab asks for the whole list
+        // more pictures than a page of 20: the tab, which has no load more, gets the server's first page
         ArrayList<LocalMedia> picked = new ArrayList<>();
         for (int i = 1; i <= 21; i++) {
             Uri uri = media.addImage("Camera", "p" + i + ".jpg", ("picture " + i).getBytes(StandardCharsets.UTF_8));
@@ -58,20 +56,21 @@ public class UploadTest {
             // the album picker hands back what the user ticked
             SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
             RecyclerView list = MainTab.UPLOAD.getFragment().requireView().findViewById(R.id.rv_up);
-            AppRobot.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 21);
-
             int uid = server.userByToken(UserBiz.getInstance().getToken()).id;
-            List<YkzBackend.Upload> got = server.uploads().stream().filter(u -> u.uid == uid).collect(Collectors.toList());
-            assertEquals(21, got.size());
-            YkzBackend.Upload p1 = got.stream().filter(u -> u.fileName.equals("p1.jpg")).findFirst().get();
+            AppRobot.waitFor(() -> server.uploads().stream().filter(u -> u.uid == uid).count() == 21);
+            // the list reloads after each upload: at last it holds 20, the newest first
+            AppRobot.waitFor(() -> {
+                if (list.getAdapter() == null || list.getAdapter().getItemCount() != 20) return false;
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 1920);
+                return ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString().equals("p21.jpg");
+            });
+
+            YkzBackend.Upload p1 = server.uploads().stream().filter(u -> u.uid == uid && u.fileName.equals("p1.jpg")).findFirst().get();
             assertEquals("1", p1.fileType);
             assertEquals("image/jpeg", p1.mime);
             assertArrayEquals("picture 1".getBytes(StandardCharsets.UTF_8), p1.bytes());
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            TextView firstName = list.getChildAt(0).findViewById(R.id.tv_name);
-            assertEquals("p21.jpg", firstName.getText().toString());
         }
     }
 }

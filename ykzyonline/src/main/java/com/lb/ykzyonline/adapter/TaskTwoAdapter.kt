@@ -129,6 +129,7 @@ class TaskTwoAdapter(
             // The listener captures the position from this bind, so after a partial bind or a move
             // without a full rebind it can report a stale index.
             btn.setOnClickListener { onToggle(t, position) }
+            itemView.setOnClickListener { onClick(t, position) }
             itemView.setOnLongClickListener {
                 onLongClick(t, position)
                 true

@@ -62,6 +62,7 @@ import com.lb.ykzyonline.dialog.WifiPop
 import com.lb.ykzyonline.down.DownloadEvent
 import com.lb.ykzyonline.down.DownloadLimit
 import com.lb.ykzyonline.down.DownloadTask
+import com.lb.ykzyonline.down.DownloadWorker
 import com.lb.ykzyonline.down.UploadEvent
 import com.lb.ykzyonline.util.JinNiuStore
 import com.lb.ykzyonline.viewmodel.MainViewModel
@@ -581,6 +582,8 @@ class CloudFragment : BaseMVVMFragment<MainViewModel, FragmentCloudBinding>() {
     }
 
     private fun openFolder(task: DownloadTask, position: Int) {
+        // A finished task opens its file, or the folder of a folder item, under Download/JinNiu.
+        if (task.status == DownloadWorker.STATUS_SUCCESS) openSystemDownloadFolder(requireContext(), File(task.localPath).name)
     }
 
     private fun initRecyclerView(list: MutableList<HistoryBean>?) {

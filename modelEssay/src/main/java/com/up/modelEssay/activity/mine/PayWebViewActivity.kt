@@ -111,7 +111,7 @@ class PayWebViewActivity : BaseMVVMActivity<BaseViewModel, ActPayWebviewBinding>
             // The error path toasts the message and finishes; the success path finishes only after
             // the user refresh calls back.
             vm?.launchFlow({
-                Toaster.show("查询订单失败:" + it?.message)
+                Toaster.show("查询订单失败:" + it?.errMsg)
                 intent.putExtra("msg", "订单查询失败")
                 setResult(100002, intent)
                 finish()
