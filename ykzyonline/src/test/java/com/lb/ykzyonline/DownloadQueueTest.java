@@ -193,17 +193,8 @@ public class DownloadQueueTest {
         try (ActivityController<MainActivity> main = startWithLinkTo(music)) {
             AppRobot.find(HomeTabTest.openedResourcePage(), R.id.line_down).performClick();
             TaskTwoAdapter queue = openDownloadTab(main.get());
-            // while a guest's download runs, the tab's SVIP banner sells VIP: bought with WeChat, which the test's
-            // own call then marks paid
-            AppRobot.waitFor(() -> queue.getItemCount() == 1 && AppRobot.find(main.get(), R.id.cl_gif).isShown());
-            AppRobot.find(main.get(), R.id.cl_gif).performClick();
-            AppRobot.waitFor(() -> shown(main.get(), SpeedSvipPop.class) != null);
-            SpeedSvipPop buy = shown(main.get(), SpeedSvipPop.class);
-            buy.findViewById(R.id.ll_wechat).performClick();
-            buy.findViewById(R.id.cl_pay).performClick();
-            int uid = Integer.parseInt(UserBiz.getInstance().getUserId());
-            AppRobot.waitFor(() -> server.orders().stream().anyMatch(o -> o.uid == uid));
-            YkzBackend.Order order = server.orders().stream().filter(o -> o.uid == uid).findFirst().get();
+            // bought with WeChat, which the test's own call then marks paid
+            YkzBackend.Order order = buyVipFromTheBanner(main.get(), queue);
             assertEquals(2, order.payType);
             assertTrue(server.markOrderPaid(order.orderNo));
             main.get().switchTab(3);
@@ -222,15 +213,7 @@ public class DownloadQueueTest {
         try (ActivityController<MainActivity> main = startWithLinkTo(music)) {
             AppRobot.find(HomeTabTest.openedResourcePage(), R.id.line_down).performClick();
             TaskTwoAdapter queue = openDownloadTab(main.get());
-            AppRobot.waitFor(() -> queue.getItemCount() == 1 && AppRobot.find(main.get(), R.id.cl_gif).isShown());
-            AppRobot.find(main.get(), R.id.cl_gif).performClick();
-            AppRobot.waitFor(() -> shown(main.get(), SpeedSvipPop.class) != null);
-            SpeedSvipPop buy = shown(main.get(), SpeedSvipPop.class);
-            buy.findViewById(R.id.ll_wechat).performClick();
-            buy.findViewById(R.id.cl_pay).performClick();
-            int uid = Integer.parseInt(UserBiz.getInstance().getUserId());
-            AppRobot.waitFor(() -> server.orders().stream().anyMatch(o -> o.uid == uid));
-            YkzBackend.Order order = server.orders().stream().filter(o -> o.uid == uid).findFirst().get();
+            YkzBackend.Order order = buyVipFromTheBanner(main.get(), queue);
             assertTrue(server.markOrderPaid(order.orderNo));
             // the wallet answers paid (none here): the tab's pay callback asks the server, which upgrades the queue
             CloudFragment tab = (CloudFragment) MainTab.SCHOOL.getFragment();
@@ -248,6 +231,19 @@ public class DownloadQueueTest {
             assertEquals(Intent.ACTION_VIEW, open.getAction());
             assertTrue(Uri.decode(open.getData().toString()).endsWith("/JinNiu/" + music.fileName()));
         }
+    }
+
+    /** While a guest's download runs, the tab's SVIP banner sells VIP: the WeChat order the server made, unpaid. */
+    private YkzBackend.Order buyVipFromTheBanner(MainActivity main, TaskTwoAdapter queue) {
+        AppRobot.waitFor(() -> queue.getItemCount() == 1 && AppRobot.find(main, R.id.cl_gif).isShown());
+        AppRobot.find(main, R.id.cl_gif).performClick();
+        AppRobot.waitFor(() -> shown(main, SpeedSvipPop.class) != null);
+        SpeedSvipPop buy = shown(main, SpeedSvipPop.class);
+        buy.findViewById(R.id.ll_wechat).performClick();
+        buy.findViewById(R.id.cl_pay).performClick();
+        int uid = Integer.parseInt(UserBiz.getInstance().getUserId());
+        AppRobot.waitFor(() -> server.orders().stream().anyMatch(o -> o.uid == uid));
+        return server.orders().stream().filter(o -> o.uid == uid).findFirst().get();
     }
 
     private ActivityController<MainActivity> startWithLinkTo(YkzBackend.Resource resource) {
