@@ -145,7 +145,9 @@ public class DownloadRequest {
         ResponseBody body = response.body();
 
         if (body == null) {
-            throw new IllegalStateException("响应正文为空");
+            IllegalStateException e = new IllegalStateException("响应正文为空");
+            runOnMainThread(() -> dispatchDownloadFailCallback(e));
+            return;
         }
 
         //获取原始数据字节流
