@@ -1,5 +1,7 @@
 package com.callenor.manage
 
+import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import com.blankj.utilcode.util.ActivityUtils
@@ -21,7 +23,7 @@ object WebUtils {
                 action = "android.intent.action.VIEW"
                 data = Uri.parse(newUrl)
             }.run {
-                top.startActivity(this)
+                startSafely(top, this)
             }
             return true
         } else if (newUrl.startsWith("alipays://")
@@ -34,11 +36,11 @@ object WebUtils {
                     "alipays://platformapi/startApp"
                 )
                 val intent = Intent("android.intent.action.VIEW", Uri.parse(alipayUrl))
-                top.startActivity(intent)
+                startSafely(top, intent)
                 return true
             }
             Intent("android.intent.action.VIEW", Uri.parse(newUrl)).run {
-                top.startActivity(this)
+                startSafely(top, this)
             }
             return true
         } else if (newUrl.startsWith("weixin://")) {
@@ -46,11 +48,18 @@ object WebUtils {
             Intent("android.intent.action.VIEW").apply {
                 data = Uri.parse(newUrl)
             }.run {
-                top.startActivity(this)
+                startSafely(top, this)
             }
             return true
         }
         // Any other scheme, http and https included, is left to the caller.
         return false
+    }
+
+    private fun startSafely(top: Activity, intent: Intent) {
+        try {
+            top.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 }
