@@ -77,7 +77,7 @@ fun handleException(e: Throwable, errorBlock: ((apiException: ApiException) -> U
             val errorBodyString = e.response()?.errorBody()?.string()
             if (!errorBodyString.isNullOrBlank()) {
                 val errorResponse =
-                    GsonUtils.fromJson(errorBodyString, BaseResponse::class.java)
+                    runCatching { GsonUtils.fromJson(errorBodyString, BaseResponse::class.java) }.getOrNull()
                 if (errorResponse != null && errorResponse.code != 0) {
                     val apiException =
                         ApiException(errorResponse.code, errorResponse.message)
