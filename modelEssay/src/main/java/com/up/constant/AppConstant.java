@@ -8,6 +8,8 @@ import com.up.util.ChannelUtils;
 
 import org.json.JSONObject;
 
+import java.io.File;
+
 /**
  * App-wide constants; the paths below are computed once, when this class first loads.
  */
@@ -29,10 +31,15 @@ public class AppConstant {
     public static String INTERIORFILE = Utils.getApp().getFilesDir().getAbsolutePath();
 
     /**
-     * getExternalFilesDir can return null when external storage is not available, and this
-     * initialiser then throws.
+     * getExternalFilesDir can return null when external storage is not available; the internal
+     * files directory is used in that case.
      */
-    public static String externalFile = Utils.getApp().getExternalFilesDir(null).getAbsolutePath();
+    public static String externalFile = externalFilesPath();
+
+    private static String externalFilesPath() {
+        File dir = Utils.getApp().getExternalFilesDir(null);
+        return dir != null ? dir.getAbsolutePath() : INTERIORFILE;
+    }
     /**
      * These paths are only built here; the directories themselves are not created.
      */
