@@ -266,8 +266,8 @@ public class CustomerWebViewActivity extends BaseMVVMActivity<BaseViewModel, Act
          */
         @Override
         public boolean onShowFileChooser(WebView webView, final ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
-            // Camera permission is asked for first; if it is denied the callback is never
-            // answered.
+            // Camera permission is asked for first; if it is denied the callback is answered
+            // with null.
             if (!PermissionsHelper.isGranted(CustomerWebViewActivity.this, PermissionsHelper.GROUP_CAMERA)) {
                 PermissionsHelper.permission(CustomerWebViewActivity.this, new IPermissionCallBack() {
 
@@ -279,6 +279,7 @@ public class CustomerWebViewActivity extends BaseMVVMActivity<BaseViewModel, Act
                     @Override
                     public void onDenied() {
                         showToast("授权失败");
+                        filePathCallback.onReceiveValue(null);
                     }
                 }, PermissionsHelper.GROUP_CAMERA);
             } else {
