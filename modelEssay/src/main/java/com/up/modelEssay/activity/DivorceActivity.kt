@@ -98,12 +98,12 @@ class DivorceActivity : BaseMVVMActivity<MainViewModel, ActivityDivorceBinding>(
     }
 
     /**
-     * setID must be a valid index into the category list, or the items lookup throws.
+     * If setID is not a valid index into the category list, no category is loaded.
      */
     private fun setDataID() {
         categorizeAdapter.currentPosition = setID
         page = 1
-        getDivorceList(categorizeAdapter.items[setID] as CategoryBean?)
+        getDivorceList(categorizeAdapter.items.getOrNull(setID) as CategoryBean?)
     }
 
     private var temp = 0
@@ -122,8 +122,8 @@ class DivorceActivity : BaseMVVMActivity<MainViewModel, ActivityDivorceBinding>(
                 ChatActivity.startActivity(0L, divorceBean.id!!)
             }
         }
-        // Refresh and load-more reuse the last requested category, so both do nothing until a
-        // category has loaded.
+        // Refresh and load-more reuse the last requested category, so until a category has
+        // loaded both only stop their indicator.
         binding.mSmartRefreshLayout.setOnRefreshListener {
             page = 1
             getDivorceList(tempCategoryBean)
@@ -143,6 +143,8 @@ class DivorceActivity : BaseMVVMActivity<MainViewModel, ActivityDivorceBinding>(
     private fun getDivorceList(categoryBean: CategoryBean?) {
         tempCategoryBean = categoryBean
         if (categoryBean == null) {
+            binding.mSmartRefreshLayout.finishRefresh()
+            binding.mSmartRefreshLayout.finishLoadMore()
             return
         }
         binding.tvCategorizeTitle.text = categoryBean.name
