@@ -174,18 +174,21 @@ class TypeSelectActivity : BaseMVVMActivity<BaseViewModel, ActTypeSelectBinding>
                     select8 = true
                 }
             }
-        // A grid item click adds the clicked item's id once for every item in the list, so with 4
-        // items the same id is appended 4 times.
+        // A grid item click adds the clicked item's id once, or removes it if it is already
+        // chosen.
         typeSelectAdapter.setOnItemClickListener { _, _, position ->
             var  dataList= typeSelectAdapter.items
             if (dataList!=null&&dataList.isNotEmpty()){
                 for (i in 0 until dataList.size) {
                     var tempDataBean:ProtocolBean =dataList[i]
                     tempDataBean.isSelect
-                    // Ids are added here without any toggle, so repeated clicks keep adding
-                    // entries; "Next" then forwards every copy.
-                    myArrayList.add(dataList[position].id.toString())
-                    "${dataList[position].id}${dataList[i].isSelect}".toast()
+                }
+                // The clicked id is toggled, so "Next" forwards it at most once.
+                val clickedId = dataList[position].id.toString()
+                if (myArrayList.contains(clickedId)) {
+                    myArrayList.remove(clickedId)
+                } else {
+                    myArrayList.add(clickedId)
                 }
                 // The same list is resubmitted and a full redraw is forced so the grid shows any
                 // state changes on the items.
