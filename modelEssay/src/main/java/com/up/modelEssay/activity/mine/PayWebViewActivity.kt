@@ -59,7 +59,7 @@ class PayWebViewActivity : BaseMVVMActivity<BaseViewModel, ActPayWebviewBinding>
             // ARouter delivers this request code back to the caller's onActivityResult; the result
             // set on close uses 100002, not this value.
             ARouter.getInstance().build("/app/PayWebViewActivity").withString("url", url)
-                .withObject("extraHeaders", extraHeaders)
+                .withSerializable("extraHeaders", HashMap(extraHeaders))
                 .navigation(
                     context,
                     100001
@@ -88,6 +88,10 @@ class PayWebViewActivity : BaseMVVMActivity<BaseViewModel, ActPayWebviewBinding>
 
         // 首次加载时带上传入的 Referer
         extraHeaders["Referer"] = referer
+        @Suppress("UNCHECKED_CAST")
+        (intent.getSerializableExtra("extraHeaders") as? Map<String, String>)?.let {
+            extraHeaders.putAll(it)
+        }
         // The load runs after a 2 ms post rather than inline in doInit; url must be non-null by
         // then or the !! throws.
         postDelayed({
