@@ -119,6 +119,13 @@ class WebViewNewActivity : BaseMVVMActivity<BaseViewModel, ActivityWebviewNewBin
             }
         })
         binding.mWebView.setWebViewClient(object : WebViewClient() {
+            override fun onPageFinished(view: WebView, url: String) {
+                super.onPageFinished(view, url)
+                // A new page drops the previous window.onresize handler, so the script is injected
+                // again after every page load.
+                injectKeyboardResizeScript(view)
+            }
+
             override fun shouldOverrideUrlLoading(
                 view: WebView?,
                 request: WebResourceRequest?
