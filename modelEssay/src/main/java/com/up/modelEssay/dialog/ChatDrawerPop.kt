@@ -89,10 +89,10 @@ class ChatDrawerPop(context: Context, val listener: OnHistoryDialogClickListener
                                 }
                             }
                             // The renamed row is moved to index 2, just below the first header and
-                            // its first row, since its updateTime is now the newest. Index 2 needs
-                            // at least two rows left after the removal, or add() throws.
+                            // its first row, since its updateTime is now the newest. With fewer
+                            // than two rows left after the removal, it goes at the end of the list.
                             mList.removeAt(position)
-                            mList.add(2, item)
+                            mList.add(minOf(2, mList.size), item)
                             mAdapter.notifyDataSetChanged()
                         })).show()
                 } else {
