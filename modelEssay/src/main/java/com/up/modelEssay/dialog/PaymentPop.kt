@@ -205,12 +205,15 @@ class PaymentPop(context: Context, val article_id: Int) : BottomPopupView(contex
                 adapter.submitList(rVip?.priceConfig)
                 // The loop does not stop at the first match, so if several tiers have isDefault ==
                 // 1, the last one becomes selected. When none match, tempPosition stays 0 and
-                // setPlay is not called.
+                // setPlay is called for that first tier.
                 rVip?.priceConfig?.forEachIndexed { index, priceConfigBean ->
                     if (priceConfigBean.isDefault == 1) {
                         tempPosition = index
                         setPlay()
                     }
+                }
+                if (rVip?.priceConfig?.none { it.isDefault == 1 } == true) {
+                    setPlay()
                 }
 
             }
@@ -222,6 +225,21 @@ class PaymentPop(context: Context, val article_id: Int) : BottomPopupView(contex
     private val appPay = 1
 
     private var disposable: Disposable? = null
+
+    override fun onShow() {
+        super.onShow()
+        if (disposable?.isDisposed == true) {
+            disposable = Observable.interval(10, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
+                    countdown()
+                }
+        }
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+        disposable?.dispose()
+    }
     /**
      * Index into adapter.items of the selected tier. It starts at 0 and is only meaningful once
      * the list has loaded.
