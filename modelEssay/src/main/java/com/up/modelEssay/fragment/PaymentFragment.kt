@@ -72,9 +72,9 @@ class PaymentFragment : BaseMVVMFragment<BaseViewModel, FragPaymentBinding>(), O
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        // mPage is advanced before the request, so the callback sees the page being loaded; for
+        // mPage is advanced only when the response arrives, so a failed request is retried; for
         // example, after page 1 this asks for 2 and appends.
-        getPaymentList(++mPage)
+        getPaymentList(mPage + 1)
     }
 
     private fun getPaymentList(page: Int) {
@@ -86,8 +86,9 @@ class PaymentFragment : BaseMVVMFragment<BaseViewModel, FragPaymentBinding>(), O
 
             binding.idSrf.finishRefresh()
             binding.idSrf.finishLoadMore()
-            // Uses the field mPage rather than the page argument, so whether the list is cleared
-            // depends on the page current when the response arrives.
+            // mPage takes the page of this response, so whether the list is cleared depends on
+            // the page that was loaded.
+            mPage = page
             if (mPage == 1) {
                 mList.clear()
             }
