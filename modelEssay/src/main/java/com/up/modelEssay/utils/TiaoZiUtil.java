@@ -42,7 +42,7 @@ public class TiaoZiUtil {
         int currentIndex = length;
         this.text += str;
         length = text.length();
-        if (isStop) {
+        if (isStop && currentIndex < length) {
             currentIndex += 1;
             startTv(currentIndex);
         }
