@@ -6,8 +6,8 @@ import androidx.room.PrimaryKey
 import java.util.Date
 
 /**
- * Room builds rows through the constructor; the title argument itself is not stored, only the
- * title property.
+ * Room builds rows through the constructor, which sets the title property from the title
+ * argument.
  */
 @Entity(tableName = "session")
 class SessionBean(title: String?) {
@@ -29,7 +29,7 @@ class SessionBean(title: String?) {
 
     /** 标题  */
     @ColumnInfo(name = "title")
-    var title: String? = null
+    var title: String? = title
 
     /** 描述  */
     @ColumnInfo(name = "describe")
@@ -72,7 +72,7 @@ fun createUserSession(
     version: Double,
     uid: Long,
 ): SessionBean {
-    // The constructor ignores the title, so it is assigned explicitly below.
+    // The constructor sets the title; it is also assigned explicitly below.
     val bean = SessionBean(title)
     bean.creationTime = Date()
     // Creation and update times start equal but come from two Date calls, so they may differ by a

@@ -308,10 +308,7 @@ public final class SessionDao_Impl implements SessionDao {
       if(_cursor.moveToFirst()) {
         final String _tmpTitle;
         _tmpTitle = _cursor.isNull(_cursorIndexOfTitle) ? null : _cursor.getString(_cursorIndexOfTitle);
-        // The constructor does not keep its title argument, so the title is also set through the
-        // property.
         _result = new SessionBean(_tmpTitle);
-        _result.setTitle(_tmpTitle);
         _result.setId(_cursor.getLong(_cursorIndexOfId));
         _result.setUid(_cursor.getLong(_cursorIndexOfUid));
         final Long _tmp;
@@ -379,7 +376,6 @@ public final class SessionDao_Impl implements SessionDao {
         final String _tmpTitle;
         _tmpTitle = _cursor.isNull(_cursorIndexOfTitle) ? null : _cursor.getString(_cursorIndexOfTitle);
         _item = new SessionBean(_tmpTitle);
-        _item.setTitle(_tmpTitle);
         _item.setId(_cursor.getLong(_cursorIndexOfId));
         _item.setUid(_cursor.getLong(_cursorIndexOfUid));
         final Long _tmp;
