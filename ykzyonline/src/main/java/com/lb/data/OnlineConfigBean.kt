@@ -1,10 +1,10 @@
 package com.lb.data
 
 /**
- * Only is_show_main has a default, so a payload lacking it is treated as 1.
+ * Every field has a default, giving a no-arg constructor, so a payload lacking is_show_main is treated as 1.
  */
 data class OnlineConfigBean(
     val is_show_main: Int = 1,
-    val default_pay_type: Int,
-    val show_pay_type: Int,
+    val default_pay_type: Int = 0,
+    val show_pay_type: Int = 0,
 )
