@@ -134,7 +134,11 @@ fun handleException(e: Throwable, errorBlock: ((e: ApiException) -> Unit)? = nul
         // The error body can be read only once, so it is read into a string before parsing.
         val errorBody = e.response()?.errorBody()?.string()
         if (!errorBody.isNullOrBlank()) {
-            val response = GsonUtils.fromJson(errorBody, BaseResponse::class.java)
+            val response = try {
+                GsonUtils.fromJson(errorBody, BaseResponse::class.java)
+            } catch (ex: Exception) {
+                null
+            }
             if (response != null && response.code != 0) {
                 val customException = ApiException(response.code, response.message)
                 val handledException = ExceptionHandler.handleException(customException)
