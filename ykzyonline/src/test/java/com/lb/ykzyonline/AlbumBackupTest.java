@@ -36,7 +36,7 @@ import stubs.ykz.ApiError;
 import stubs.ykz.YkzBackend;
 import stubs.ykz.YkzServer;
 
-/** Album backup, from the 上传 tab's backup card (a VIP feature): the chosen album's new images go up once. */
+/** Album backup, from the 上传 tab's backup card (a VIP feature): starting it chooses every album, whose new images go up once. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumBackupTest {
     private YkzServer server;
@@ -91,15 +91,15 @@ public class AlbumBackupTest {
         try (ActivityController<MainActivity> main = AppRobot.startMain();
                 ActivityController<AlbumBackupActivity> backup = openBackupAsVip(main)) {
             AppRobot.find(backup.get(), R.id.iv_camera_check).performClick();
-            AppRobot.find(backup.get(), R.id.tv_start_transfer).performClick();
-            AppRobot.waitFor(() -> label(backup, R.id.tv_status).equals("完成 2 项,还剩 0 个"));
-            assertEquals(List.of("c1.jpg", "c2.jpg"), backedUp());
+            AppRobot.find(backup.get(), R.id.tv_start_transfer).performClick(); // starting marks every album chosen
+            AppRobot.waitFor(() -> label(backup, R.id.tv_status).equals("完成 3 项,还剩 0 个"));
+            assertEquals(List.of("c1.jpg", "c2.jpg", "s1.png"), backedUp());
 
             media.addImage("Camera", "c3.jpg", new byte[] {7});
             AppRobot.find(backup.get(), R.id.tv_start_transfer).performClick();
-            AppRobot.waitFor(() -> label(backup, R.id.tv_status).equals("完成 3 项,还剩 0 个"));
+            AppRobot.waitFor(() -> label(backup, R.id.tv_status).equals("完成 4 项,还剩 0 个"));
             AppRobot.settle(500);
-            assertEquals(List.of("c1.jpg", "c2.jpg", "c3.jpg"), backedUp());
+            assertEquals(List.of("c1.jpg", "c2.jpg", "c3.jpg", "s1.png"), backedUp());
         }
     }
 
@@ -111,7 +111,7 @@ public class AlbumBackupTest {
             try (ActivityController<AlbumBackupActivity> backup = openBackupAsVip(main)) {
                 AppRobot.find(backup.get(), R.id.iv_camera_check).performClick();
                 AppRobot.find(backup.get(), R.id.tv_start_transfer).performClick();
-                for (long end = System.currentTimeMillis() + 30_000; backedUp().size() < 21; ) {
+                for (long end = System.currentTimeMillis() + 30_000; backedUp().size() < 22; ) {
                     assertTrue("timed out backing up", System.currentTimeMillis() < end);
                     AppRobot.settle(200);
                 }
@@ -131,7 +131,7 @@ public class AlbumBackupTest {
                     ((SmartRefreshLayout) AppRobot.find(backList.get(), R.id.mSmartRefreshLayout)).autoLoadMore();
                     AppRobot.waitFor(() -> grid.getAdapter().getItemCount() > 20);
                     AppRobot.settle(500);
-                    assertEquals(21, grid.getAdapter().getItemCount()); // page 2 holds the one left, not page 1 again
+                    assertEquals(22, grid.getAdapter().getItemCount()); // page 2 holds the two left, not page 1 again
                 }
             }
         }
@@ -144,7 +144,7 @@ public class AlbumBackupTest {
                 ActivityController<AlbumBackupActivity> backup = openBackupAsVip(main)) {
             AppRobot.find(backup.get(), R.id.iv_camera_check).performClick();
             AppRobot.find(backup.get(), R.id.tv_start_transfer).performClick();
-            AppRobot.waitFor(() -> label(backup, R.id.tv_status).equals("完成 0 项,还剩 2 个"));
+            AppRobot.waitFor(() -> label(backup, R.id.tv_status).equals("完成 0 项,还剩 3 个"));
             // The scan's end (暂停备份) and the queue's rows (备份中) both mark a backup on, in either order.
             assertNotEquals("开始备份", label(backup, R.id.tv_start_transfer));
 
@@ -155,14 +155,15 @@ public class AlbumBackupTest {
             assertEquals(List.of(), backedUp());
 
             AppRobot.find(backup.get(), R.id.tv_start_transfer).performClick();
-            AppRobot.waitFor(() -> label(backup, R.id.tv_status).equals("完成 2 项,还剩 0 个"));
-            assertEquals(List.of("c1.jpg", "c2.jpg"), backedUp());
+            AppRobot.waitFor(() -> label(backup, R.id.tv_status).equals("完成 3 项,还剩 0 个"));
+            assertEquals(List.of("c1.jpg", "c2.jpg", "s1.png"), backedUp());
         }
     }
 
     @Test
     public void aRefusedUploadMarksItsRowFailed() {
         AppRobot.onWifi(true);
+        media = TestMediaStore.install(); // this device's only picture is in QQ
         media.addImage("QQ", "q1.jpg", new byte[] {8});
         try (ActivityController<MainActivity> main = AppRobot.startMain();
                 ActivityController<AlbumBackupActivity> backup = openBackupAsVip(main)) {

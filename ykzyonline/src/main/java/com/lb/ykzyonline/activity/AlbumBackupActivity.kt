@@ -112,13 +112,13 @@ class AlbumBackupActivity : BaseMVVMActivity<MainViewModel, ActivityAlbumBackupB
     override fun doListener() {
         binding.tvStartTransfer.setOnClickListener {
             // Starting a backup marks every source as selected and saves ISALLSELECT, so the same
-            // state comes back on the next launch. The bucket selection itself is not rewritten
-            // here.
+            // state comes back on the next launch. The bucket selection is saved to match.
             binding.ivImgCheck.isSelected = true
             binding.ivCameraCheck.isSelected = true
             binding.ivWechatCheck.isSelected = true
             binding.ivQqCheck.isSelected = true
             MMKVUtils.put("ISALLSELECT", true)
+            AlbumPref.saveSelectedBuckets(this, AlbumPref.getAllBuckets(this))
             lifecycleScope.launch(Dispatchers.IO) {
                 val running = MyApplication.instance.db.transferDao().getRunning()
                 // A non-empty running list is treated as "backup in progress": the tap pauses the
@@ -193,8 +193,10 @@ class AlbumBackupActivity : BaseMVVMActivity<MainViewModel, ActivityAlbumBackupB
         binding.ivImgCheck.setOnClickListener {
             binding.ivImgCheck.isSelected = !binding.ivImgCheck.isSelected
             // ISALLSELECT follows the image check. Clearing it saves an empty bucket set, which
-            // deselects every source in storage even though the other checks still show as
-            // selected.
+            // deselects every source in storage, and the other checks are shown to match.
+            binding.ivCameraCheck.isSelected = binding.ivImgCheck.isSelected
+            binding.ivWechatCheck.isSelected = binding.ivImgCheck.isSelected
+            binding.ivQqCheck.isSelected = binding.ivImgCheck.isSelected
             MMKVUtils.put("ISALLSELECT", binding.ivImgCheck.isSelected)
             val allBuckets = AlbumPref.getAllBuckets(this)
             AlbumPref.saveSelectedBuckets(
