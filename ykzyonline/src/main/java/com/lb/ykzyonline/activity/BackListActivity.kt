@@ -30,8 +30,8 @@ class BackListActivity : BaseMVVMActivity<MainViewModel, ActivityBackListBinding
 
         vm?.upLoadInfoBean?.observe(this) {
             it?.let {
-                // An empty first page leaves the adapter null, so the item count read in the
-                // load-more observer needs a non-empty first page.
+                // An empty first page leaves the adapter null; the load-more observer then builds
+                // it from the first non-empty page.
                 if (it.isNotEmpty()) {
                     initUpRecy(it as MutableList<UpLoadInfoBean>)
                 }
@@ -45,9 +45,13 @@ class BackListActivity : BaseMVVMActivity<MainViewModel, ActivityBackListBinding
             } else {
                 // Item count before appending is the first inserted position; with 20 items and 5
                 // new ones, the range inserted is 20..24.
-                val page = backHisAdapter!!.itemCount
-                (backHisAdapter as BackHisAdapter).addData(it)
-                backHisAdapter?.notifyItemRangeInserted(page, it.size)
+                if (backHisAdapter == null) {
+                    initUpRecy(it as MutableList<UpLoadInfoBean>)
+                } else {
+                    val page = backHisAdapter!!.itemCount
+                    (backHisAdapter as BackHisAdapter).addData(it)
+                    backHisAdapter?.notifyItemRangeInserted(page, it.size)
+                }
                 binding.mSmartRefreshLayout?.finishLoadMore()
             }
         }
