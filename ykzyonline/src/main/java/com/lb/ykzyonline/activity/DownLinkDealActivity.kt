@@ -141,9 +141,8 @@ class DownLinkDealActivity : BaseMVVMActivity<MainViewModel, ActivityDownLinkDea
         vm?.getVipList()
         vm?.vipInfo?.observe(this) { datas ->
             datas?.let {
-                // Only the first VIP entry is kept. An empty list throws here, inside the
-                // observer.
-                orNull = datas[0]
+                // Only the first VIP entry is kept. An empty list leaves no entry.
+                orNull = datas.firstOrNull()
             }
         }
 
