@@ -138,6 +138,7 @@ public class MediationSplashActivity extends BaseActivity implements CancelAdapt
             @Override
             public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError csjAdError) {
                 Log.d(TAG, "splash render fail, errCode: " + csjAdError.getCode() + ", errMsg: " + csjAdError.getMsg());
+                goToMainActivity();
             }
         };
         mCSJSplashInteractionListener = new CSJSplashAd.SplashAdListener() {
@@ -167,8 +168,8 @@ public class MediationSplashActivity extends BaseActivity implements CancelAdapt
         if (ActivityUtils.getActivityList().size() == 0 || !isHot) {
             Intent intent = new Intent(this, MainActivity.class);
             startActivity(intent);
-            finish();
         }
+        finish();
     }
 
     @Override
