@@ -47,8 +47,10 @@ class SynthesizeScoreActivity : BaseMVVMActivity<BaseViewModel, ActivitySynthesi
                                 dataBean.formula
                             ).apply {
                                 // Score is only shown when it is positive
-                                if (dataBean.score!! > 0){
+                                if (dataBean.score != null && dataBean.score!! > 0){
                                     setText(R.id.score, (dataBean.score.toString())).setVisible(R.id.score, true)
+                                } else {
+                                    setVisible(R.id.score, false)
                                 }
                             }
                         } else {
@@ -76,8 +78,10 @@ class SynthesizeScoreActivity : BaseMVVMActivity<BaseViewModel, ActivitySynthesi
                         if (zhuanScore > 0){
                             holder.setText(R.id.title, dataBean.title)
                                 .setText(R.id.content, dataBean.formula).apply {
-                                    if (dataBean.score!! > 0){
+                                    if (dataBean.score != null && dataBean.score!! > 0){
                                         setText(R.id.score, (dataBean.score.toString())).setVisible(R.id.score, true)
+                                    } else {
+                                        setVisible(R.id.score, false)
                                     }
                                 }
                         } else {
