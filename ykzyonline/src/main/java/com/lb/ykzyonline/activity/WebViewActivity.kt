@@ -87,8 +87,8 @@ class WebViewActivity : BaseMVVMActivity<MainViewModel, ActivityWebviewBinding>(
             binding.titleBar.title = title
         }
         url?.let{
-            val targetUrl = it+ "?userId=" + UserBiz.getInstance().userId +
-                    "&token=" + UserBiz.getInstance().token + "&keyWords="
+            val targetUrl = it + (if (it.contains("?")) "&" else "?") + "userId=" + UserBiz.getInstance().userId +
+                    "&token=" + UserBiz.getInstance().token + "&keyWords=" + Uri.encode(keyWords ?: "")
             url = targetUrl
             LogUtils.e("loadUrl-->>"+targetUrl)
             binding.mWebView.loadUrl(targetUrl)
