@@ -67,8 +67,8 @@ class BackUpAdapter(
             R.drawable.ic_down_play
 
         b.btnToggle.setImageResource(toggleRes)
-        // The description distinguishes pause, continue (status 4) and retry, but all three invoke
-        // onPauseContinue; onRetry is never called here.
+        // The description distinguishes pause, continue (status 4) and retry; a failed task
+        // (status 3) invokes onRetry, the others invoke onPauseContinue.
         b.btnToggle.contentDescription = when (item.status) {
             1 -> "暂停"
             4 -> "继续"
@@ -79,7 +79,9 @@ class BackUpAdapter(
         b.progressBar.setProgress(item.progress)
 
         /* ===== 点击事件 ===== */
-        b.btnToggle.setOnClickListener { onPauseContinue(item) }
+        b.btnToggle.setOnClickListener {
+            if (item.status == 3) onRetry(item) else onPauseContinue(item)
+        }
 
 
         b.root.setOnLongClickListener {
