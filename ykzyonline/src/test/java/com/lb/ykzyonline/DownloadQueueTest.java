@@ -96,7 +96,9 @@ public class DownloadQueueTest {
             AppRobot.find(page, R.id.cl_info).performClick();
             RecyclerView files = (RecyclerView) AppRobot.find(page, R.id.rvList);
             AppRobot.waitFor(() -> files.getChildCount() == folder.children.size());
-            for (YkzBackend.Resource file : chosen) HomeTabTest.itemNamed(files, file.name).performClick();
+            HomeTabTest.itemNamed(files, chosen.get(0).name).performClick();
+            HomeTabTest.itemNamed(files, chosen.get(1).name).performClick();
+            HomeTabTest.itemNamed(files, chosen.get(2).name).findViewById(R.id.cb_select).performClick(); // its tick box
             AppRobot.find(page, R.id.line_down).performClick();
 
             TaskTwoAdapter queue = openDownloadTab(main.get());

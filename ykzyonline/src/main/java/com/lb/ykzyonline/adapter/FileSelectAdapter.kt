@@ -24,9 +24,12 @@ class FileSelectAdapter(
         with(holder.b) {
             tvName.text = bean.name
             tvSize.text = bean.size
-            // No checked listener is set, so tapping the box itself changes only the view, not
-            // bean.isSelected.
+            // Tapping the box itself updates bean.isSelected through its click listener.
             cbSelect.isChecked = bean.isSelected
+            cbSelect.setOnClickListener {
+                bean.isSelected = cbSelect.isChecked
+                onSelectedChange()
+            }
             GlideUtil.load(holder.itemView.context, bean.logo, ivIcon)
             root.setOnClickListener {
                 bean.isSelected = !bean.isSelected
