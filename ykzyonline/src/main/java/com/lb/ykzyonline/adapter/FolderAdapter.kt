@@ -34,12 +34,10 @@ class FolderAdapter(
         // 复用的视图仍带着上一项的监听器，先移除再设置勾选状态
         holder.binding.cbSelect.setOnCheckedChangeListener(null)
         holder.binding.cbSelect.isChecked = checked.contains(item)
-        // A row tap changes the set but not the box, so the box stays as it was until the row is
-        // rebound.
+        // A row tap toggles the box, and the box's listener updates the set.
         holder.binding.root.setOnClickListener {
             // FileItem equality decides identity; two equal items count as one tick.
-            if (checked.contains(item)) checked.remove(item) else checked.add(item)
-            onChecked(checked.map { it.uri to "application/pdf" })
+            holder.binding.cbSelect.toggle()
         }
         holder.binding.cbSelect.setOnCheckedChangeListener { _, c ->
             if (c) checked.add(item) else checked.remove(item)
