@@ -126,12 +126,19 @@ class TaskTwoAdapter(
             }
             // 设置开始/暂停按钮图标（状态 1 为下载中）
             btn.setImageResource(if (t.status == 1) R.drawable.ic_down_pause else R.drawable.ic_down_play)
-            // The listener captures the position from this bind, so after a partial bind or a move
-            // without a full rebind it can report a stale index.
-            btn.setOnClickListener { onToggle(t, position) }
-            itemView.setOnClickListener { onClick(t, position) }
+            // The listeners read the holder's current adapter position at click time, so a move
+            // without a full rebind still reports the right index.
+            btn.setOnClickListener {
+                val p = adapterPosition
+                if (p != RecyclerView.NO_POSITION) onToggle(t, p)
+            }
+            itemView.setOnClickListener {
+                val p = adapterPosition
+                if (p != RecyclerView.NO_POSITION) onClick(t, p)
+            }
             itemView.setOnLongClickListener {
-                onLongClick(t, position)
+                val p = adapterPosition
+                if (p != RecyclerView.NO_POSITION) onLongClick(t, p)
                 true
             }
             // 初始化其他动态信息
