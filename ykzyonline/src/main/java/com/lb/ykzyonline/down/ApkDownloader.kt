@@ -48,9 +48,11 @@ object ApkDownloader {
             override fun onResponse(call: Call, response: Response) {
                 if (!response.isSuccessful) { onError(Throwable("code=${response.code}")); return }
                 // A null body writes nothing, yet onComplete still fires with the file untouched.
-                response.body?.byteStream()?.use { ins ->
-                    file.outputStream().use { ous -> ins.copyTo(ous) }
-                }
+                try {
+                    response.body?.byteStream()?.use { ins ->
+                        file.outputStream().use { ous -> ins.copyTo(ous) }
+                    }
+                } catch (e: IOException) { onError(e); return }
                 onComplete(file)
             }
         })
