@@ -67,6 +67,7 @@ public final class YkzServer {
     private final List<RecordedRequest> log = new CopyOnWriteArrayList<>();
     private volatile YkzBackend backend = new YkzBackend();
     private volatile long fileRate;
+    private volatile boolean chunkedFiles;
     private final AtomicInteger downloadFailures = new AtomicInteger();
     private volatile int downloadFailureStatus;
     private HttpServer server;
@@ -149,6 +150,11 @@ public final class YkzServer {
     /** Serves file bytes at most this fast (bytes per second), as a slow network would; 0: as fast as it can. */
     public void setFileRate(long bytesPerSecond) {
         fileRate = bytesPerSecond;
+    }
+
+    /** With true, file bytes are sent chunked, with no Content-Length, as a server that streams them does. */
+    public void setChunkedFiles(boolean chunked) {
+        chunkedFiles = chunked;
     }
 
     /** The next count requests for download links answer this HTTP status (e.g. 500) instead of the bytes. */
@@ -429,7 +435,7 @@ public final class YkzServer {
             ex.sendResponseHeaders(status, -1);
             return -1;
         }
-        ex.sendResponseHeaders(status, length == 0 ? -1 : length);
+        ex.sendResponseHeaders(status, length == 0 ? -1 : chunkedFiles ? 0 : length);
         if (length > 0) {
             try (OutputStream out = ex.getResponseBody()) {
                 long rate = fileRate;

@@ -81,6 +81,7 @@ public class DownloadQueueTest {
     @After
     public void tearDown() {
         server.setFileRate(0);
+        server.setChunkedFiles(false);
         server.failNextDownloads(0, 0);
         AppRobot.freshDownloads();
     }
@@ -163,6 +164,19 @@ public class DownloadQueueTest {
             assertArrayEquals(server.contentOf(music), Files.readAllBytes(saved.toPath()));
             // a guest whose download ran for five seconds was offered VIP
             assertNotNull(shown(main.get(), VipDownPop.class));
+        }
+    }
+
+    @Test
+    public void aFileSentWithoutItsLengthDownloadsWhole() throws IOException {
+        YkzBackend.Resource music = server.resource("105");
+        server.setChunkedFiles(true);
+        try (ActivityController<MainActivity> main = startWithLinkTo(music)) {
+            AppRobot.find(HomeTabTest.openedResourcePage(), R.id.line_down).performClick();
+            TaskTwoAdapter queue = openDownloadTab(main.get());
+            await(20_000, () -> !downloads().isEmpty() && queue.getItemCount() == 0);
+            assertEquals(1, downloads().size());
+            assertArrayEquals(server.contentOf(music), Files.readAllBytes(new File(jinniu(), music.fileName()).toPath()));
         }
     }
 

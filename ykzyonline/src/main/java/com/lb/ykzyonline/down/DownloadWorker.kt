@@ -7,6 +7,8 @@ import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
+import android.os.Handler
+import android.os.Looper
 import android.provider.DocumentsContract
 import android.provider.MediaStore
 import android.provider.Settings
@@ -69,7 +71,8 @@ class DownloadWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(c
             dao: TaskDao
         ) {
             val file = File(task.localPath)
-            val total = resp.body!!.contentLength() + task.currentBytes
+            val length = resp.body!!.contentLength()
+            var total = if (length >= 0) length + task.currentBytes else -1L
             var current = task.currentBytes
             var lastTime = System.currentTimeMillis()
             var lastBytes = current
@@ -159,6 +162,7 @@ class DownloadWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(c
                 fos.fd.sync() // 强制物理落盘
             }
             // 最终校验
+            if (length < 0) total = file.length()
             if (file.length() != total) throw IOException("size mismatch expect=$total real=${file.length()}")
             dao.updateProgressFull(task.id, STATUS_SUCCESS, total, total, 0, 100)
         }
@@ -211,13 +215,16 @@ class DownloadWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(c
          */
         private fun silentInstall(apk: File, context: Context) {
             if (!context.packageManager.canRequestPackageInstalls()) {
-                Toast.makeText(context, "请授予安装未知应用权限", Toast.LENGTH_SHORT).show()
+                Handler(Looper.getMainLooper()).post {
+                    Toast.makeText(context, "请授予安装未知应用权限", Toast.LENGTH_SHORT).show()
+                }
                 // 没授权“安装未知应用”权限时，跳转到系统授权页
                 val intent =
                     Intent(
                         Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
                         Uri.parse("package:${context.packageName}")
                     )
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 context.startActivity(intent)
                 return
             }
@@ -278,7 +285,7 @@ class DownloadWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(c
                 }
                 silentInstall(apkFile,applicationContext)
             }
-            if (isArchive(localFile)) unzipInDownloadOrMove(applicationContext, localFile)
+            if (isArchive(localFile) && localFile.name.lowercase().endsWith(".zip")) unzipInDownloadOrMove(applicationContext, localFile)
             return Result.success()
         } catch (e: UpgradeToVipException) {
             // 下载途中升级为 VIP：标记任务并改用 VIP 地址重新下载
@@ -286,7 +293,22 @@ class DownloadWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(c
             vipDao.setVip(id)
             vipDao.updateStatus(id, STATUS_WAITING)
             val vipTask = vipDao.getById(id)!!
-            downloadWithRetry(vipTask.copy(url = vipTask.urlVip), vipDao)
+            try {
+                downloadWithRetry(vipTask.copy(url = vipTask.urlVip), vipDao)
+            } catch (ce: CancellationException) {
+                throw ce
+            } catch (ex: Exception) {
+                val f = File(vipTask.localPath)
+                if (f.exists()) f.delete()
+                vipDao.updateStatus(id, STATUS_FAILED)
+                SerialDownloadHub.markFinished(id)
+                vipDao.deleteById(id)
+                return Result.failure()
+            }
+            SerialDownloadHub.markFinished(id)
+            DownloadEvent.postToast(id, vipTask.name)
+            UploadEvent.postUpload(id, vipTask.name, vipTask.type.toLong())
+            vipDao.deleteById(id)
             return Result.success()
         } catch (e: CancellationException) {
             // 用户点了暂停 → 当前请求已被协程取消
