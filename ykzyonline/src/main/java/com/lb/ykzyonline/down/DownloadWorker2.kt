@@ -14,6 +14,8 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
@@ -48,7 +50,11 @@ class DownloadWorker2(ctx: Context, params: WorkerParameters) : CoroutineWorker(
             if (task.status == STATUS_SUCCESS) return Result.success()
 
             dao.updateStatus(id, STATUS_DOWNLOADING)
-            download(task, dao)
+            coroutineScope {
+                val watcher = launch { listener.await() }
+                download(task, dao)
+                watcher.cancel()
+            }
 
             dao.updateProgressFull(id, STATUS_SUCCESS, 0, 0, 0, 0)
 
@@ -91,8 +97,8 @@ class DownloadWorker2(ctx: Context, params: WorkerParameters) : CoroutineWorker(
     /** 真正写文件的协程 */
     private suspend fun download(task: DownloadTask, dao: TaskDao): Int = withContext(Dispatchers.IO) {
         val file = File(task.localPath)
-        // 删除已存在的旧文件，重新下载
-        if (file.exists()) {
+        // 从头下载时删除已存在的旧文件
+        if (file.exists() && task.currentBytes <= 0) {
             file.delete()
         }
         file.parentFile?.mkdirs()
@@ -149,7 +155,7 @@ class DownloadWorker2(ctx: Context, params: WorkerParameters) : CoroutineWorker(
         }
     }
 
-    private fun listenUpgrade(id: Int) = GlobalScope.launch(Dispatchers.IO) {
+    private fun listenUpgrade(id: Int) = GlobalScope.async(Dispatchers.IO) {
         DownloadUpgradeEvent.channel.filter { it == id }.collect {
             val task = MyApplication.instance.db.taskDao().getById(id)?:return@collect
             if (!task.isVip && task.url == task.urlNormal) {
