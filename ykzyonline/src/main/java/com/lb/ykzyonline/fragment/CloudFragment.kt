@@ -103,6 +103,7 @@ class CloudFragment : BaseMVVMFragment<MainViewModel, FragmentCloudBinding>() {
     private var wifiPop: WifiPop? = null
     private var firstPopTime: Long = 0
     private var secondPopJob: Job? = null
+    private var tasksJob: Job? = null
     var secondPayJob: Job? = null
     var secondPayShown = false
 
@@ -127,10 +128,9 @@ class CloudFragment : BaseMVVMFragment<MainViewModel, FragmentCloudBinding>() {
             it ?: return@observe
             DownLinkDealActivity.start(requireContext(), it, 0)
         }
-        // This observer and the upload observer below are bound to the activity lifecycle, not to
-        // the fragment view. They can still fire while the fragment's view is gone, and whichever
-        // list arrives last decides which of rvHis, rvUp or clHisNull is visible.
-        vm?.historyBean?.observe(requireActivity()) {
+        // This observer and the upload observer below are bound to the fragment view lifecycle.
+        // Whichever list arrives last decides which of rvHis, rvUp or clHisNull is visible.
+        vm?.historyBean?.observe(viewLifecycleOwner) {
             if (it.isNotEmpty()) {
                 binding.clHisNull.visibility = View.GONE
                 binding.rvHis.visibility = View.VISIBLE
@@ -146,7 +146,7 @@ class CloudFragment : BaseMVVMFragment<MainViewModel, FragmentCloudBinding>() {
             }
         }
 
-        vm?.upLoadInfoBean?.observe(requireActivity()) {
+        vm?.upLoadInfoBean?.observe(viewLifecycleOwner) {
             it ?: return@observe
             if (it.isNotEmpty()) {
                 binding.rvUp.visibility = View.VISIBLE
@@ -370,10 +370,9 @@ class CloudFragment : BaseMVVMFragment<MainViewModel, FragmentCloudBinding>() {
         }
 
 
-        // repeatOnLifecycle restarts collection each time the view reaches STARTED. Because this
-        // block runs in onResume, every resume adds another collector until the view lifecycle is
-        // destroyed.
-        viewLifecycleOwner.lifecycleScope.launch {
+        // repeatOnLifecycle restarts collection each time the view reaches STARTED. The job is kept
+        // so that repeated resumes reuse the running collector instead of adding another.
+        if (tasksJob?.isActive != true) tasksJob = viewLifecycleOwner.lifecycleScope.launch {
             this@CloudFragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 CloudFragmentOnResumeTasks(this@CloudFragment).collectTasks(this)
             }
