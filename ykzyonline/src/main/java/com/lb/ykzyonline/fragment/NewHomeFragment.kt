@@ -126,7 +126,7 @@ class NewHomeFragment : BaseMVVMFragment<MainViewModel, FragmentHomeNewBinding>(
             if (it == null) return@observe
             // Only the first VIP plan is kept; it supplies the price text and level used by
             // showSvipPop.
-            orNull = it[0]
+            orNull = it.firstOrNull()
         }
         vm?.buyVipBean?.observe(this) {
             if (it == null) return@observe
