@@ -86,9 +86,9 @@ class UploadFragment : BaseMVVMFragment<MainViewModel, FragmentUploadBinding>(),
         binding.rvUp.visibility = View.VISIBLE
         binding.rvHis.visibility = View.GONE
         binding.clHisNull.visibility = View.GONE
-        // Observed with the activity as owner, so the callback runs for as long as the activity
-        // does, even after this fragment's view is gone.
-        vm?.upLoadInfoBean?.observe(requireActivity()) {
+        // Observed with the view lifecycle as owner, so the callback stops once this fragment's
+        // view is gone.
+        vm?.upLoadInfoBean?.observe(viewLifecycleOwner) {
             if (it != null) {
                 if (it.isNotEmpty()) {
                     binding.rvUp.visibility = View.VISIBLE
@@ -673,10 +673,10 @@ class UploadFragment : BaseMVVMFragment<MainViewModel, FragmentUploadBinding>(),
                 // below the substring checks would not change it, but a broader rule placed first
                 // could swallow it.
                 task.mime == "application/vnd.android.package-archive" -> "6"
-                // Substring tests, so any mime containing "zip", "rar" or "7z" maps to "3" before
+                // Substring tests, so any mime containing "zip", "rar" or "7z" maps to "5" before
                 // the pdf/word/text and prefix checks are reached; the first matching branch wins.
-                task.mime.contains("zip") || task.mime.contains("rar") || task.mime.contains("7z") -> "3"
-                task.mime.contains("pdf") || task.mime.contains("word") || task.mime.contains("text") -> "5"
+                task.mime.contains("zip") || task.mime.contains("rar") || task.mime.contains("7z") -> "5"
+                task.mime.contains("pdf") || task.mime.contains("word") || task.mime.contains("text") -> "3"
                 task.mime.startsWith("video") -> "2"
                 task.mime.startsWith("image") -> "1"
                 task.mime.startsWith("audio") -> "4"
@@ -693,8 +693,8 @@ class UploadFragment : BaseMVVMFragment<MainViewModel, FragmentUploadBinding>(),
         { task ->
             val fileType = when {
                 task.mime == "application/vnd.android.package-archive" -> "6"
-                task.mime.contains("zip") || task.mime.contains("rar") || task.mime.contains("7z") -> "3"
-                task.mime.contains("pdf") || task.mime.contains("word") || task.mime.contains("text") -> "5"
+                task.mime.contains("zip") || task.mime.contains("rar") || task.mime.contains("7z") -> "5"
+                task.mime.contains("pdf") || task.mime.contains("word") || task.mime.contains("text") -> "3"
                 task.mime.startsWith("video") -> "2"
                 task.mime.startsWith("image") -> "1"
                 task.mime.startsWith("audio") -> "4"
