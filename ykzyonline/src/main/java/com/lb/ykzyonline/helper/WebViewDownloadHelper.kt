@@ -77,11 +77,19 @@ class WebViewDownloadHelper(private val activity: Activity) {
         if (contentDisposition != null) {
             val index = contentDisposition.indexOf("filename=")
             if (index != -1) {
-                fileName = contentDisposition.substring(index + 9)
-                if (fileName.startsWith("\"") && fileName.endsWith("\"")) {
-                    fileName = fileName.substring(1, fileName.length - 1)
+                fileName = contentDisposition.substring(index + 9).trim()
+                fileName = if (fileName.startsWith("\"")) {
+                    fileName.substring(1).substringBefore("\"")
+                } else {
+                    fileName.substringBefore(";").trim()
                 }
             }
+        }
+
+        // 只保留文件名部分，不允许包含目录
+        fileName = fileName.substringAfterLast('/').substringAfterLast('\\').trim()
+        if (fileName == "." || fileName == "..") {
+            fileName = ""
         }
 
         // 2. 如果没有获取到文件名，使用系统工具猜测
