@@ -177,11 +177,12 @@ public class InterstitialManage {
                 return;
 
             // The next tick is scheduled before the ad check, so the timer keeps running while ads
-            // load. Every tick after the 60th calls show(), and the guard blocks repeats while an
-            // ad is on screen.
+            // load. After the 60th tick the counter resets and show() is called, and the guard
+            // blocks repeats while an ad is on screen.
             sendEmptyMessageDelayed(0, 1000);
 
             if (time > 60) {
+                time = 0;
                 InterstitialManage interstitialManage = new InterstitialManage(topActivity, adInterface);
                 interstitialManage.show();
             }
