@@ -128,6 +128,8 @@ public class MediationRewardVideo implements IRewardVideoInterface {
             // Starts false and is updated only by onRewardArrived. A close before any reward
             // callback reports false.
             boolean isRewardValid;
+            // Set once the close has been reported, so a skip followed by close reports it once.
+            boolean isCloseReported;
 
             @Override
             public void onAdShow() {
@@ -154,7 +156,10 @@ public class MediationRewardVideo implements IRewardVideoInterface {
             @Override
             public void onAdClose() {
                 //视频广告完整播放完成或者中途关闭展示页面时的回调
-                adInterface.onAdClose(isRewardValid);
+                if (!isCloseReported) {
+                    isCloseReported = true;
+                    adInterface.onAdClose(isRewardValid);
+                }
                 Log.i(TAG, "reward close");
             }
 
@@ -190,7 +195,10 @@ public class MediationRewardVideo implements IRewardVideoInterface {
             public void onSkippedVideo() {
                 // A skip is reported as a close without a reward. The SDK may still send onAdClose
                 // afterwards.
-                adInterface.onAdClose(false);
+                if (!isCloseReported) {
+                    isCloseReported = true;
+                    adInterface.onAdClose(false);
+                }
                 Log.i(TAG, "reward onSkippedVideo");
             }
 
