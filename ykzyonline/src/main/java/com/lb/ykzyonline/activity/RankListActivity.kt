@@ -63,8 +63,8 @@ class RankListActivity : BaseMVVMActivity<MainViewModel, ActivityTransferBinding
 
         vm?.vipInfo?.observe(this) {
             if (it != null) {
-                // Only the first entry of a non-null list is kept; an empty list would throw here.
-                orNull = it[0]
+                // Only the first entry of a non-null list is kept; an empty list leaves no entry.
+                orNull = it.firstOrNull()
             }
         }
 

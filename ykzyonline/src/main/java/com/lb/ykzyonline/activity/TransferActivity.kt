@@ -76,7 +76,7 @@ class TransferActivity : BaseMVVMActivity<MainViewModel, ActivityTransferBinding
         // buyVip.
         vm?.vipInfo?.observe(this) {
             it?.let {
-                orNull = it[0]
+                orNull = it.firstOrNull()
             }
         }
 
