@@ -384,7 +384,7 @@ class WebViewActivity : BaseMVVMActivity<MainViewModel, ActivityWebviewBinding>(
         intent2.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
         intent2.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION)
         try{
-            context.startActivityForResult(intent2, 1001)
+            context.startActivityForResult(intent2, REQUEST_CODE_OPEN_FOLDER)
         }catch (e:ActivityNotFoundException){
             Toast.makeText(context,"未找到文件管理器",Toast.LENGTH_SHORT).show()
         }
@@ -402,7 +402,7 @@ class WebViewActivity : BaseMVVMActivity<MainViewModel, ActivityWebviewBinding>(
                 ActivityCompat.requestPermissions(
                     context,
                     arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
-                    1002
+                    REQUEST_STORAGE_PERMISSION
                 )
             }
             return
@@ -467,7 +467,7 @@ class WebViewActivity : BaseMVVMActivity<MainViewModel, ActivityWebviewBinding>(
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1001) {
+        if (requestCode == JsDownloader.INSTALL_PERMISSION_REQUEST_CODE) {
             // 再次检查安装权限
             val hasPermission = packageManager.canRequestPackageInstalls()
             jsDownloader.onInstallPermissionResult(hasPermission)
