@@ -29,7 +29,7 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 
-import unnamed.RefundContentBean
+import com.data.RefundContentBean
 
 /**
  * Retrofit interface for the app's backend. Paths that start with "/" resolve from the host root

@@ -4,7 +4,7 @@ import com.callenor.BaseViewModel
 import com.evsarix.ApiFactory
 import com.evsarix.ICallback
 
-import unnamed.RefundContentBean
+import com.data.RefundContentBean
 
 class RefundContentBiz {
 

@@ -18,8 +18,8 @@ import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
-import unnamed.BuyVipBean
-import unnamed.FindOrderBean
+import com.lb.data.BuyVipBean
+import com.lb.data.FindOrderBean
 
 /**
  * Retrofit interface for the app's backend (base URL from DomainConfig). Every path is "api/" plus

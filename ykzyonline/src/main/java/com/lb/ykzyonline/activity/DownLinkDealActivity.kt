@@ -49,7 +49,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import unnamed.BuyVipBean
+import com.lb.data.BuyVipBean
 
 /**
  * Screen for one shared resource, opened through start() with a HistoryBean extra. It shows

@@ -16,7 +16,7 @@ import com.lb.ykzyonline.biz.UserBiz
 import com.lb.ykzyonline.databinding.ActivityTransferBinding
 import com.lb.ykzyonline.viewmodel.MainViewModel
 import com.tencent.mmkv.MMKV
-import unnamed.BuyVipBean
+import com.lb.data.BuyVipBean
 
 /**
  * Ranked list screen that also observes VIP purchase and order state, reusing the transfer layout

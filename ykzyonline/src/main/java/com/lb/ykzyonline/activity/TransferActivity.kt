@@ -41,7 +41,7 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import unnamed.BuyVipBean
+import com.lb.data.BuyVipBean
 
 class TransferActivity : BaseMVVMActivity<MainViewModel, ActivityTransferBinding>() {
     companion object {

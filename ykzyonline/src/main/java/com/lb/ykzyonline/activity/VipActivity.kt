@@ -20,7 +20,7 @@ import com.lb.ykzyonline.down.DownloadVIPManager
 import com.lb.ykzyonline.viewmodel.MainViewModel
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.launch
-import unnamed.BuyVipBean
+import com.lb.data.BuyVipBean
 
 class VipActivity : BaseMVVMActivity<MainViewModel, ActivityVipBinding>() {
     private var selectedVip: VipInfoBean? = null

@@ -53,7 +53,7 @@ import java.io.File
 
 import org.json.JSONObject
 
-import unnamed.BuyVipBean
+import com.lb.data.BuyVipBean
 
 class WebViewActivity : BaseMVVMActivity<MainViewModel, ActivityWebviewBinding>() {
     private var url: String? = null

@@ -7,7 +7,7 @@ import com.lb.pay.alipay.AliPayImpl
 import com.lb.pay.callback.IPayCallback
 import com.lb.pay.wxpay.WXPay
 import com.lb.pay.wxpay.WXPayImpl
-import unnamed.BuyVipBean
+import com.lb.data.BuyVipBean
 
 /**
  * 购买工具类

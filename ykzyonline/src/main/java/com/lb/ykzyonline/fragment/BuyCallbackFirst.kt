@@ -4,7 +4,7 @@ import com.lb.basemodel.extension.toast
 import com.lb.ykzyonline.activity.VipActivity
 import com.lb.ykzyonline.biz.BuyTools
 import com.lb.ykzyonline.viewmodel.MainViewModel
-import unnamed.BuyVipBean
+import com.lb.data.BuyVipBean
 
 internal class WxPayCallback(private val fragment: CloudFragment, private val bean: BuyVipBean) : BuyTools.IBuyCallback<BuyVipBean> {
 

@@ -51,7 +51,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.BuyVipBean
+import com.lb.data.BuyVipBean
 
 class HomeFragment : BaseMVVMFragment<MainViewModel, FragmentHomeBinding>() {
 

@@ -57,7 +57,7 @@ import kotlin.io.resolve
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.BuyVipBean
+import com.lb.data.BuyVipBean
 import java.io.File
 
 class NewHomeFragment : BaseMVVMFragment<MainViewModel, FragmentHomeNewBinding>() {

@@ -2,7 +2,7 @@ package com.lb.ykzyonline.viewmodel
 
 import com.lb.provider.ApiFactory
 import com.lb.provider.BaseResponse
-import unnamed.BuyVipBean
+import com.lb.data.BuyVipBean
 
 /**
  * Must run in a coroutine; the third argument is always 1, whatever the caller passes.

@@ -2,7 +2,7 @@ package com.lb.ykzyonline.viewmodel
 
 import com.lb.provider.ApiFactory
 import com.lb.provider.BaseResponse
-import unnamed.FindOrderBean
+import com.lb.data.FindOrderBean
 
 /**
  * orderId is forwarded unchanged; a blank value is not rejected here.

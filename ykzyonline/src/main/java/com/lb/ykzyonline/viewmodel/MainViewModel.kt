@@ -24,8 +24,8 @@ import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.flow.Flow
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
-import unnamed.BuyVipBean
-import unnamed.FindOrderBean
+import com.lb.data.BuyVipBean
+import com.lb.data.FindOrderBean
 import com.lb.ykzyonline.viewmodel.backFiles as requestBackFiles
 import com.lb.ykzyonline.viewmodel.backFilesPaged as requestBackFilesPaged
 import com.lb.ykzyonline.viewmodel.buyVip as requestBuyVip

@@ -1,4 +1,4 @@
-package unnamed
+package com.lb.data
 
 /**
  * Order created by buyVip: its number (for findOrder), the signed Alipay order string and the

@@ -1,4 +1,4 @@
-package unnamed
+package com.lb.data
 
 /**
  * Gson model of findOrder. No caller reads a field: a non-null result means the order was found

@@ -1,4 +1,4 @@
-package unnamed
+package com.data
 
 import com.google.gson.annotations.SerializedName
 
