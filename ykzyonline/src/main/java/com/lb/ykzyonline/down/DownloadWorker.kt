@@ -174,11 +174,11 @@ class DownloadWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(c
 
         /** First SVIP popup once the VIP quota is used up. */
         private suspend fun CoroutineScope.showUpgradePopup(task: DownloadTask) =
-            ShowSvipDialogLambda1(task).invoke(this)
+            ShowSvipDialogFirst(task).invoke(this)
 
         /** The popup again, 20 s after the first. */
         private suspend fun CoroutineScope.showPopupAgain(task: DownloadTask) =
-            ShowSvipDialogLambda2(task).invoke(this)
+            ShowSvipDialogAgain(task).invoke(this)
 
         private const val LIMIT_50KB = 100 * 1024L      // 100 KB/s，VIP 超出额度后使用
         private const val LIMIT_300KB = 150 * 1024L    // 150 KB/s，SVIP 累计 >= 30 GB 后使用

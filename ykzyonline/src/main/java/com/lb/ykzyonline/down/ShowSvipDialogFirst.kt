@@ -2,7 +2,7 @@ package com.lb.ykzyonline.down
 
 import kotlinx.coroutines.CoroutineScope
 
-class ShowSvipDialogLambda1(private val task: DownloadTask) : suspend (CoroutineScope) -> Unit {
+class ShowSvipDialogFirst(private val task: DownloadTask) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Posts the dialog with the task name suffixed "1".
         DownloadEvent.postShowSVIPDialog(
