@@ -49,7 +49,7 @@ class BackListActivity : BaseMVVMActivity<MainViewModel, ActivityBackListBinding
                     initUpRecy(it as MutableList<UpLoadInfoBean>)
                 } else {
                     val page = backHisAdapter!!.itemCount
-                    (backHisAdapter as BackHisAdapter).addData(it)
+                    backHisAdapter!!.addData(it)
                     backHisAdapter?.notifyItemRangeInserted(page, it.size)
                 }
                 binding.mSmartRefreshLayout?.finishLoadMore()

@@ -1,6 +1,5 @@
 package com.lb.ykzyonline.fragment
 
-import com.lb.ykzyonline.viewmodel.MainViewModel
 
 /**
  * toType 为 1 时刷新历史列表
@@ -11,6 +10,6 @@ fun reloadAfterUpload(fragment: CloudFragment) {
      * do nothing.
      */
         if (fragment.toType == 1) {
-            (fragment.vm as MainViewModel?)?.getHistory(fragment.page, fragment.pageSize)
+            fragment.vm?.getHistory(fragment.page, fragment.pageSize)
         }
 }
