@@ -107,12 +107,7 @@ class PaymentPop(context: Context, val article_id: Int) : BottomPopupView(contex
         // Called once before the interval starts so the timer fields are filled straight away
         // instead of after the first 10 ms tick.
         countdown()
-        // Refreshes the countdown every 10 ms on the main thread, because countdown() writes to
-        // TextViews. The subscription is kept in disposable so it can be stopped.
-        disposable = Observable.interval(10, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
-                countdown()
-            }
+        startCountdown()
         val rvPlay = findViewById<RecyclerView>(R.id.rv_play)
         rvPlay.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         adapter =
@@ -226,14 +221,20 @@ class PaymentPop(context: Context, val article_id: Int) : BottomPopupView(contex
 
     private var disposable: Disposable? = null
 
+    /**
+     * Refreshes the countdown every 10 ms on the main thread, because countdown() writes to
+     * TextViews. The subscription is kept in disposable so it can be stopped.
+     */
+    private fun startCountdown() {
+        disposable = Observable.interval(10, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
+                countdown()
+            }
+    }
+
     override fun onShow() {
         super.onShow()
-        if (disposable?.isDisposed == true) {
-            disposable = Observable.interval(10, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
-                    countdown()
-                }
-        }
+        if (disposable?.isDisposed == true) startCountdown()
     }
 
     override fun onDismiss() {

@@ -47,7 +47,7 @@ class SynthesizeScoreActivity : BaseMVVMActivity<BaseViewModel, ActivitySynthesi
                                 dataBean.formula
                             ).apply {
                                 // Score is only shown when it is positive
-                                if (dataBean.score != null && dataBean.score!! > 0){
+                                if ((dataBean.score ?: 0) > 0){
                                     setText(R.id.score, (dataBean.score.toString())).setVisible(R.id.score, true)
                                 } else {
                                     setVisible(R.id.score, false)
@@ -78,7 +78,7 @@ class SynthesizeScoreActivity : BaseMVVMActivity<BaseViewModel, ActivitySynthesi
                         if (zhuanScore > 0){
                             holder.setText(R.id.title, dataBean.title)
                                 .setText(R.id.content, dataBean.formula).apply {
-                                    if (dataBean.score != null && dataBean.score!! > 0){
+                                    if ((dataBean.score ?: 0) > 0){
                                         setText(R.id.score, (dataBean.score.toString())).setVisible(R.id.score, true)
                                     } else {
                                         setVisible(R.id.score, false)
