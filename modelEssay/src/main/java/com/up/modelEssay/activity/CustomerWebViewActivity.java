@@ -17,6 +17,7 @@ import android.webkit.WebView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
+import androidx.core.content.FileProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -104,9 +105,9 @@ public class CustomerWebViewActivity extends BaseMVVMActivity<BaseViewModel, Act
         this.callback = callback;
         String fileName = getExternalCacheDir() + File.separator;
         String photoName = "IMG_" + DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg";
-        // The camera output path is made up front; chooseAbove returns it when the result carries
-        // no Intent data.
-        imageUri = Uri.fromFile(new File(fileName + photoName));
+        // The camera output path is made up front, as a content Uri of the app's FileProvider (a
+        // file Uri may not leave the app); chooseAbove returns it when the result carries no Intent data.
+        imageUri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(fileName + photoName));
         //调用系统相机
         Intent intentCamera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intentCamera.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
