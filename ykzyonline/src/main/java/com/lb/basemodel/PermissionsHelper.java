@@ -132,15 +132,12 @@ public class PermissionsHelper {
                 .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(final List<String> permissionsT, final boolean allGranted) {
-                        // A partial grant is reported as a denial, so the callback sees onGranted
-                        // only when every requested permission was granted.
+                        // The callback sees onGranted only when every requested permission was
+                        // granted; a partial grant is reported once, by the library's onDenied call
+                        // that follows.
                         if (allGranted) {
                             if (callback != null) {
                                 callback.onGranted();
-                            }
-                        } else {
-                            if (callback != null) {
-                                callback.onDenied();
                             }
                         }
                     }
