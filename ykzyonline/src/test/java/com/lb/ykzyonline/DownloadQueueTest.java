@@ -13,6 +13,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -23,6 +24,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.hjq.permissions.PermissionFragment;
 import com.lb.ykzyonline.activity.DownLinkDealActivity;
 import com.lb.ykzyonline.activity.MainActivity;
 import com.lb.ykzyonline.adapter.TaskTwoAdapter;
@@ -44,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.ByteArrayInputStream;
@@ -127,6 +130,29 @@ public class DownloadQueueTest {
                 } else {
                     assertArrayEquals(file.name, server.contentOf(file), Files.readAllBytes(saved.toPath()));
                 }
+            }
+        }
+    }
+
+    @Test
+    public void aFolderDownloadedBeforeStorageIsAllowedAsksOnceThenQueuesEveryFile() throws IOException {
+        YkzBackend.Resource folder = server.resource("112");
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        try (ActivityController<MainActivity> main = startWithLinkTo(folder)) {
+            DownLinkDealActivity page = HomeTabTest.openedResourcePage();
+            AppRobot.find(page, R.id.line_down).performClick(); // the folder's files arrive, then storage is asked for
+            AppRobot.waitFor(() -> shadowOf(page).getLastRequestedPermission() != null);
+            AppRobot.settle(200);
+            assertEquals("one request for the folder", 1, page.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof PermissionFragment).count());
+
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+            ShadowActivity.PermissionsRequest asked = shadowOf(page).getLastRequestedPermission();
+            page.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+            TaskTwoAdapter queue = openDownloadTab(main.get());
+            await(30_000, () -> downloads().size() == folder.children.size() && queue.getItemCount() == 0);
+            for (YkzBackend.Resource file : folder.children) {
+                assertArrayEquals(file.name, server.contentOf(file), Files.readAllBytes(new File(jinniu(), file.fileName()).toPath()));
             }
         }
     }

@@ -209,12 +209,10 @@ class DownLinkDealActivity : BaseMVVMActivity<MainViewModel, ActivityDownLinkDea
                 // built, a late list update does not queue everything again.
                 if (doLoad == 1) {
                     if (fileAdapter == null) {
-                        // Each getSetPer call can end in startDownload, which calls finish(). So a
-                        // multi-file folder may queue only some items before the screen closes.
+                        // The whole list goes to one getSetPer call, so storage permission is asked
+                        // once and every item is queued after it is granted.
                         lifecycleScope.launch {
-                            filList?.forEach { item ->
-                                getSetPer(item)
-                            }
+                            filList?.let { getSetPer(it) }
                         }
                     }
                 } else {
@@ -286,9 +284,7 @@ class DownLinkDealActivity : BaseMVVMActivity<MainViewModel, ActivityDownLinkDea
                         fileAdapter?.getSelected()?.let { se ->
                             if (se.isNotEmpty()) {
                                 lifecycleScope.launch {
-                                    se.forEach { item ->
-                                        getSetPer(item)
-                                    }
+                                    getSetPer(se)
                                 }
                             }
                         }
@@ -296,7 +292,7 @@ class DownLinkDealActivity : BaseMVVMActivity<MainViewModel, ActivityDownLinkDea
                 } else {
                     //这是单个文件，加入队列下载
                     historyBean?.let {
-                        getSetPer(it)
+                        getSetPer(listOf(it))
                     }
                 }
             } else {
@@ -316,9 +312,7 @@ class DownLinkDealActivity : BaseMVVMActivity<MainViewModel, ActivityDownLinkDea
                     fileAdapter?.getSelected()?.let { se ->
                         if (se.isNotEmpty()) {
                             lifecycleScope.launch {
-                                se.forEach { item ->
-                                    getSetPer(item)
-                                }
+                                getSetPer(se)
                             }
                         }
                     }
@@ -326,7 +320,7 @@ class DownLinkDealActivity : BaseMVVMActivity<MainViewModel, ActivityDownLinkDea
             } else {
                 //这是单个文件，加入队列下载
                 historyBean?.let {
-                    getSetPer(it)
+                    getSetPer(listOf(it))
                 }
             }
         }
@@ -470,10 +464,10 @@ class DownLinkDealActivity : BaseMVVMActivity<MainViewModel, ActivityDownLinkDea
      * GROUP_ALL_PACKAGES; on Q and below it checks GROUP_INSTALL_PACKAGES. If permission is
      * denied, it opens app settings and queues nothing.
      */
-    fun getSetPer(bean: HistoryBean) {
+    fun getSetPer(beans: List<HistoryBean>) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (PermissionsHelper.isGranted(this, *arrayOf(PermissionsHelper.GROUP_ALL_PACKAGES))) {
-                goPermission(bean)
+                beans.forEach { goPermission(it) }
             } else {
                 val pop =
                     XPopup.Builder(this).asCustom(NotificationMsgPopup(this, arrayListOf(PermissionDesEnum.ITEM21)))
@@ -483,7 +477,7 @@ class DownLinkDealActivity : BaseMVVMActivity<MainViewModel, ActivityDownLinkDea
                     PermissionsHelper.GROUP_ALL_PACKAGES.toList(),
                     object : IPermissionCallBack {
                         override fun onGranted() {
-                            goPermission(bean)
+                            beans.forEach { goPermission(it) }
                             pop.dismiss()
                         }
 
@@ -497,7 +491,7 @@ class DownLinkDealActivity : BaseMVVMActivity<MainViewModel, ActivityDownLinkDea
             }
         } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             if (PermissionsHelper.isGranted(this, *arrayOf(PermissionsHelper.GROUP_INSTALL_PACKAGES))) {
-                goPermission(bean)
+                beans.forEach { goPermission(it) }
             } else {
                 val pop = XPopup.Builder(this)
                     .asCustom(
@@ -516,7 +510,7 @@ class DownLinkDealActivity : BaseMVVMActivity<MainViewModel, ActivityDownLinkDea
                     PermissionsHelper.GROUP_INSTALL_PACKAGES.toList(),
                     object : IPermissionCallBack {
                         override fun onGranted() {
-                            goPermission(bean)
+                            beans.forEach { goPermission(it) }
                             pop.dismiss()
                         }
 
