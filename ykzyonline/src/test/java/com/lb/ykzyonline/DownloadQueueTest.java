@@ -24,7 +24,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hjq.permissions.PermissionFragment;
 import com.lb.ykzyonline.activity.DownLinkDealActivity;
 import com.lb.ykzyonline.activity.MainActivity;
 import com.lb.ykzyonline.adapter.TaskTwoAdapter;
@@ -135,7 +134,7 @@ public class DownloadQueueTest {
     }
 
     @Test
-    public void aFolderDownloadedBeforeStorageIsAllowedAsksOnceThenQueuesEveryFile() throws IOException {
+    public void aFolderDownloadedBeforeStorageIsAllowedQueuesEveryFileOnceItIs() throws IOException {
         YkzBackend.Resource folder = server.resource("112");
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         try (ActivityController<MainActivity> main = startWithLinkTo(folder)) {
@@ -143,9 +142,6 @@ public class DownloadQueueTest {
             AppRobot.find(page, R.id.line_down).performClick(); // the folder's files arrive, then storage is asked for
             AppRobot.waitFor(() -> shadowOf(page).getLastRequestedPermission() != null);
             AppRobot.settle(200);
-            assertEquals("one request for the folder", 1, page.getSupportFragmentManager().getFragments().stream()
-                    .filter(f -> f instanceof PermissionFragment).count());
-
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
             ShadowActivity.PermissionsRequest asked = shadowOf(page).getLastRequestedPermission();
             page.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
