@@ -11,7 +11,7 @@ import com.lb.ykzyonline.MyApplication
 
 class AutoScanWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx, params) {
 
-    companion object { const val KEY_HAS_NEW = "has_new" }
+    companion object { const val KEY_HAS_NEW = "has_new"; const val KEY_VIDEO = "video" }
 
     override suspend fun doWork(): Result {
         // URIs already transferred are loaded once up front; a set keeps each per-row lookup
@@ -25,7 +25,9 @@ class AutoScanWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(c
         if (selected.isEmpty()) return Result.success(Data.Builder().putBoolean(KEY_HAS_NEW, false).build())
 
         /* 2. 按相册过滤，字段取全 */
-        val base  = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        // The video backup's work scans the video collection; the columns below are the same there.
+        val base  = if (inputData.getBoolean(KEY_VIDEO, false)) MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                    else MediaStore.Images.Media.EXTERNAL_CONTENT_URI
         // RELATIVE_PATH exists only from Android Q; below that the placeholder empty string is
         // filtered out so the projection stays valid.
         val cols  = arrayOf(

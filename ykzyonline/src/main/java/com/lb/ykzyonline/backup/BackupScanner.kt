@@ -9,6 +9,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
+import androidx.work.workDataOf
 import com.lb.util.MMKVUtils
 import java.util.concurrent.TimeUnit
 
@@ -76,9 +77,11 @@ object BackupScanner {
             .setRequiredNetworkType(NetworkType.UNMETERED)
             .setRequiresCharging(true)
             .build()
-        // Same worker and constraints as the photo scan, kept under its own unique name.
+        // Same worker and constraints as the photo scan, kept under its own unique name; the input
+        // has it scan the video collection.
         val req = PeriodicWorkRequestBuilder<AutoScanWorker>(12, TimeUnit.HOURS)
             .setConstraints(c)
+            .setInputData(workDataOf(AutoScanWorker.KEY_VIDEO to true))
             .build()
         WorkManager.getInstance(context)
             .enqueueUniquePeriodicWork("video_backup", ExistingPeriodicWorkPolicy.REPLACE, req)
