@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
+import androidx.exifinterface.media.ExifInterface
 import com.luck.picture.lib.engine.CompressFileEngine
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
 import java.io.File
@@ -39,6 +40,10 @@ class ImageFileCompressEngine : CompressFileEngine {
         val out = File(dir, "IMG_${System.currentTimeMillis()}_${uri.hashCode().toUInt()}.jpg")
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 80, it) }
         bitmap.recycle()
+        // The decoded pixels keep the camera's orientation, so the new JPEG carries the source's EXIF
+        // orientation tag to be shown upright.
+        val orientation = cr.openInputStream(uri)?.use { ExifInterface(it).getAttribute(ExifInterface.TAG_ORIENTATION) }
+        if (orientation != null) ExifInterface(out).apply { setAttribute(ExifInterface.TAG_ORIENTATION, orientation); saveAttributes() }
         return out.absolutePath
     }
 
