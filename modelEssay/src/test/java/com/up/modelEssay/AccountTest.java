@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.callenor.weiget.SettingBar;
 import com.lxj.xpopup.core.BasePopupView;
 import com.up.modelEssay.activity.MainActivity;
+import com.up.modelEssay.activity.MineActivity;
 import com.up.modelEssay.activity.mine.LogOffActivity;
 import com.up.modelEssay.activity.mine.LoginActivity;
 import com.up.modelEssay.activity.mine.RefundActivity;
@@ -137,6 +138,14 @@ public class AccountTest {
         cache.performClick();
         AppRobot.settle(500);
         assertEquals("0K", cache.getRightText().toString());
+
+        // the same row on the 我的 screen of its own
+        Files.write(new File(RuntimeEnvironment.getApplication().getCacheDir(), "page.cache").toPath(), new byte[8192]);
+        Activity mine = AppRobot.open(new Intent(RuntimeEnvironment.getApplication(), MineActivity.class), started);
+        SettingBar row = (SettingBar) AppRobot.find(mine, R.id.idMineClearCache);
+        row.performClick();
+        AppRobot.settle(500);
+        assertEquals("0K", row.getRightText().toString());
     }
 
     @Test

@@ -129,15 +129,14 @@ class MineActivity : BaseMVVMActivity<MineViewModel, ActivityMineBinding>() {
 
         //清除缓存
         binding.idMineClearCache.setOnClickListener {
-            // The cache is cleared on a pool thread, so the size read just after this block can
-            // run before the clearing finishes and still show the old total.
+            // The cache is cleared on a pool thread; the size is read after the clearing, back on
+            // the UI thread.
             ThreadPoolManager.get().execute {
                 CacheDataManager.clearAllCache(this)
                 post {
-
+                    binding.idMineClearCache.setRightText(CacheDataManager.getTotalCacheSize(this))
                 }
             }
-            binding.idMineClearCache.setRightText(CacheDataManager.getTotalCacheSize(this))
         }
         //检查版本
         binding.idMineUpdate.setOnClickListener {
