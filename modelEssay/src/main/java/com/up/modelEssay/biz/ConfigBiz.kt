@@ -45,11 +45,9 @@ class ConfigBiz {
         return userManager
     }
 
-    // 只在 getApi() 已创建 userManager 后才会请求
     fun config(callback: ICallback<Config>?) {
-        // Does nothing until getApi() has been called once, because userManager is still null
-        // before that.
-        userManager?.launchFlow(
+        // getApi() makes the request helper on first use, so the config is asked for on any call.
+        getApi()?.launchFlow(
             {
                 callback?.onFailure(it)
             },
