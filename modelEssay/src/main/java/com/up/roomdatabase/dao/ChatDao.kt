@@ -32,5 +32,5 @@ interface ChatDao {
      * The second-oldest direct=2 message by creation_time; null when there are fewer than two.
      */
     @Query("SELECT * FROM chat WHERE sid=:sid AND  direct=2 ORDER BY creation_time LIMIT 1 OFFSET 1")
-    fun findFirstMessage(sid: Long): ChatBean
+    fun findFirstMessage(sid: Long): ChatBean?
 }
