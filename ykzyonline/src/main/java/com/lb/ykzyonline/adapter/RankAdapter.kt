@@ -7,10 +7,10 @@ import com.lb.data.HistoryBean
 import com.lb.ykzyonline.databinding.ItemRankBinding
 
 /**
- * Shows rankList as given; the list is never changed here.
+ * Shows rankList as given; only clear() changes it.
  */
 class RankAdapter(
-    private val rankList: List<HistoryBean>,
+    private val rankList: MutableList<HistoryBean>,
     private val onItemClickListener: OnItemClickListener
 ) : RecyclerView.Adapter<RankAdapter.RankViewHolder>() {
 
@@ -23,10 +23,9 @@ class RankAdapter(
         fun onItemClick(id: Int, position: Int)
     }
 
-    // 只清空列表的副本，原列表不变，随后刷新
+    // 清空列表，随后刷新
     fun clear() {
-        // Clears a fresh copy only; rankList and the item count stay the same after the refresh.
-        rankList.toMutableList().clear()
+        rankList.clear()
         this.notifyDataSetChanged()
     }
 

@@ -379,7 +379,7 @@ class HomeFragment : BaseMVVMFragment<MainViewModel, FragmentHomeBinding>() {
         ).show()
     }
 
-    private fun initRecyclerView(list: List<HistoryBean>?) {
+    private fun initRecyclerView(list: MutableList<HistoryBean>?) {
         binding.recyclerView.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         // A null list leaves the adapter null, and the RecyclerView is left without an adapter.
