@@ -22,7 +22,6 @@ class RoundedTopLinearLayout : LinearLayout {
     )
 
     override fun onDraw(canvas: Canvas) {
-        canvas.drawColor(Color.WHITE)
         val radius = dp2px(16).toFloat()
 
         rect.set(0f, 0f, width.toFloat(), height.toFloat())
@@ -34,8 +33,10 @@ class RoundedTopLinearLayout : LinearLayout {
             rect, radius, radius,
             Path.Direction.CW
         )
-        // The clip is not restored, so it also applies to what super.onDraw draws.
+        // The clip comes before the white fill and is not restored, so it also applies to what
+        // super.onDraw draws.
         canvas.clipPath(path)
+        canvas.drawColor(Color.WHITE)
 
         super.onDraw(canvas)
     }

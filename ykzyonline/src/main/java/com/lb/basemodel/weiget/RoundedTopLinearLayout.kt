@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import com.lb.basemodel.extension.dp2px
 
 /**
- * Clips its own background and children to a rectangle with all four corners rounded, despite the
+ * Paints white and clips its children to a rectangle with all four corners rounded, despite the
  * name; corner radius is 16 dp.
  */
 class RoundedTopLinearLayout : LinearLayout {
@@ -29,15 +29,15 @@ class RoundedTopLinearLayout : LinearLayout {
     private val rect = RectF()
 
     override fun onDraw(canvas: Canvas) {
-        canvas.drawColor(Color.WHITE)
         val radius = 16.dp2px().toFloat()
 
         rect.set(0f, 0f, width.toFloat(), height.toFloat())
 
         path.reset()
         path.addRoundRect(rect, radius, radius, Path.Direction.CW)
-        // Clip must be set before super.onDraw so the drawn content is cut to the rounded shape.
+        // Clip must be set before the white fill and super.onDraw so both are cut to the rounded shape.
         canvas.clipPath(path)
+        canvas.drawColor(Color.WHITE)
 
         super.onDraw(canvas)
     }
