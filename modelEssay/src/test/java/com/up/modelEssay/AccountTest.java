@@ -130,7 +130,8 @@ public class AccountTest {
 
     @Test
     public void clearCacheShowsTheSizeLeftAfterClearing() throws Exception {
-        Files.write(new File(RuntimeEnvironment.getApplication().getCacheDir(), "page.cache").toPath(), new byte[8192]);
+        File page = new File(RuntimeEnvironment.getApplication().getCacheDir(), "page.cache");
+        Files.write(page.toPath(), new byte[8192]);
         MainActivity main = AppRobot.startOnTab(2, started);
         SettingBar cache = (SettingBar) AppRobot.find(main, R.id.idMineClearCache);
         assertNotEquals("0K", cache.getRightText().toString());
@@ -140,9 +141,10 @@ public class AccountTest {
         assertEquals("0K", cache.getRightText().toString());
 
         // the same row on the 我的 screen of its own
-        Files.write(new File(RuntimeEnvironment.getApplication().getCacheDir(), "page.cache").toPath(), new byte[8192]);
+        Files.write(page.toPath(), new byte[8192]);
         Activity mine = AppRobot.open(new Intent(RuntimeEnvironment.getApplication(), MineActivity.class), started);
         SettingBar row = (SettingBar) AppRobot.find(mine, R.id.idMineClearCache);
+        assertNotEquals("0K", row.getRightText().toString());
         row.performClick();
         AppRobot.settle(500);
         assertEquals("0K", row.getRightText().toString());
